@@ -1,0 +1,18 @@
+package app.work;
+
+/**
+ * Links a work spec to one prerequisite it depends on. getDependents and
+ * hasCompletedAllPrerequisites query these same two columns.
+ */
+public final class Dependency {
+
+    public final String workSpecId;
+
+    public final String prerequisiteId;
+
+    public Dependency(String workSpecId, String prerequisiteId) {
+        a3.c_2.n(prerequisiteId, "prerequisiteId");
+        this.workSpecId = workSpecId;
+        this.prerequisiteId = prerequisiteId;
+    }
+}

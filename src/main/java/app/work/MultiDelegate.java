@@ -1,0 +1,714 @@
+package app.work;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import d1.k0_2;
+
+import e1.a0_2;
+import e1.x_2;
+
+import g.g0_2;
+
+import ha.y_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.ref.ReferenceQueue;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import l3.b4_2;
+import l3.e3_2;
+import l3.g3_2;
+import l3.i3_2;
+import l3.m3_2;
+import l3.x5_2;
+
+import n.b3_2;
+
+import o0.c0_2;
+import o0.p1_2;
+import o0.t0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.work.b_2;
+import app.work.h_2;
+
+/**
+ * One class serves several unrelated roles. The constructor used sets kind and what first and
+ * second hold, and each method casts them for a single role. Calling a method meant for another
+ * kind fails with ClassCastException.
+ */
+public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
+
+    // Selects which of the combined behaviours this instance provides.
+    public final int kind;
+
+    public Object first;
+
+    public Object second;
+
+    /**
+     * Only kind 9 fills the fields here, with a concurrent map of concurrency level 10 and a
+     * reference queue. Every other kind leaves first and second null.
+     */
+    public MultiDelegate(int kind) {
+        this.kind = kind;
+        if (kind != 9) {
+            return;
+        }
+        first = new ConcurrentHashMap<>(16, 0.75F, 10);
+        second = new ReferenceQueue<>();
+    }
+
+    @Override
+    public final void a(int descriptionRes) {
+        // first must be the Activity, as set by the kind 1 constructor. getActionBar returns null
+        // when the window has no action bar, so the call is skipped.
+        ActionBar actionBar = ((Activity) first).getActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeActionContentDescription(descriptionRes);
+        }
+    }
+
+    @Override
+    public final h_2 b(com.google.android.gms.internal.measurement.n_2 value) {
+        // second holds the name. After p stores the value, the name is also recorded as TRUE in
+        // the map g of the returned scope.
+        h_2 scope = ((h_2) first).m();
+        String name = (String) this.second;
+        scope.p(name, value);
+        ((Map) scope.g).put(name, Boolean.TRUE);
+        return scope;
+    }
+
+    /**
+     * Upload result callback. The upload counts as successful only for status 200 or 204 with a
+     * null error; everything else takes the failure path. The finally block clears s and calls A
+     * on every exit, including thrown exceptions.
+     */
+    @Override
+    public final void c(String appId, int status, Throwable error, byte[] response, Map headers) {
+        x5_2 service = (x5_2) this.second;
+        service.b().k();
+        service.K();
+        try {
+            // A null body is treated as empty so that response.length can be logged.
+            if (response == null) {
+                response = new byte[0];
+            }
+            // The pending row ids are taken out and the field cleared, so they belong to this
+            // result alone.
+            ArrayList rowIds = service.w;
+            s4.a_2.i(rowIds);
+            service.w = null;
+            success: {
+                // Status 200 or 204 falls through to the error check; any other code breaks out to
+                // the failure logging below.
+                if (status != 200) {
+                    if (status != 204) {
+                        break success;
+                    }
+                    status = 204;
+                }
+                if (error == null) {
+                    try {
+                        m3_2 lastUpload = service.i.i;
+                        ((b3.c_2) service.f()).getClass();
+                        // On success the last-upload time is set to now and the failure time is
+                        // reset to 0.
+                        lastUpload.b(System.currentTimeMillis());
+                        service.i.j.b(0L);
+                        service.z();
+                        service.e().n.c(status, response.length, "Successful upload. Got network response. code, size");
+                        l3.i_2 store = service.c;
+                        x5_2.E(store);
+                        // A runs only after every delete has passed; B runs in the finally either
+                        // way, including when a delete throws.
+                        store.z();
+                        try {
+                            for (Long rowId : (ArrayList<Long>) rowIds) {
+                                try {
+                                    l3.i_2 queueStore = service.c;
+                                    x5_2.E(queueStore);
+                                    long longValue = rowId;
+                                    queueStore.k();
+                                    queueStore.l();
+                                    SQLiteDatabase database = queueStore.C();
+                                    String[] args = {String.valueOf(longValue)};
+                                    try {
+                                        // Each row id must delete exactly one queue row. Zero rows
+                                        // is raised as an error just like a database failure.
+                                        if (database.delete("queue", "rowid=?", args) != 1) {
+                                            throw new SQLiteException("Deleted fewer rows from queue than expected");
+                                        }
+                                    } catch (SQLiteException deleteError) {
+                                        e3_2 log = ((b4_2) queueStore.a).i;
+                                        b4_2.p(log);
+                                        log.f.b(deleteError, "Failed to delete a bundle in a queue table");
+                                        throw deleteError;
+                                    }
+                                } catch (SQLiteException deleteError) {
+                                    // A failed delete is tolerated only for row ids listed in
+                                    // service.x. Any other failure leaves the loop and reaches the
+                                    // outer SQLiteException handler.
+                                    ArrayList retryIds = service.x;
+                                    if (retryIds == null || !retryIds.contains(rowId)) {
+                                        throw deleteError;
+                                    }
+                                }
+                            }
+                            l3.i_2 queueStore = service.c;
+                            x5_2.E(queueStore);
+                            queueStore.A();
+                        } finally {
+                            l3.i_2 queueStore = service.c;
+                            x5_2.E(queueStore);
+                            queueStore.B();
+                        }
+                        service.x = null;
+                        i3_2 network = service.b;
+                        x5_2.E(network);
+                        // g() runs only when both o() and y() hold. Otherwise y is set to -1 and z
+                        // is called.
+                        if (network.o() && service.y()) {
+                            service.g();
+                        } else {
+                            service.y = -1L;
+                            service.z();
+                        }
+                        // Clears the disable time that the database error handler below sets.
+                        service.n = 0L;
+                        return;
+                    } catch (SQLiteException databaseError) {
+                        service.e().f.b(databaseError, "Database error while trying to delete uploaded bundles");
+                        ((b3.c_2) service.f()).getClass();
+                        // Uploads are disabled from this elapsedRealtime value, which does not
+                        // move when the wall clock is changed.
+                        service.n = SystemClock.elapsedRealtime();
+                        service.e().n.b(service.n, "Disable upload, time");
+                        return;
+                    }
+                }
+            }
+            service.e().n.c(status, error, "Network upload failed. Will retry later. code, error");
+            m3_2 lastFailure = service.i.j;
+            ((b3.c_2) service.f()).getClass();
+            lastFailure.b(System.currentTimeMillis());
+            // 503 and 429 also stamp the backoff time h, on top of the failure time.
+            if (status == 503 || status == 429) {
+                m3_2 lastBackoff = service.i.h;
+                ((b3.c_2) service.f()).getClass();
+                lastBackoff.b(System.currentTimeMillis());
+            }
+            l3.i_2 store = service.c;
+            x5_2.E(store);
+            // On failure the taken row ids are passed back to the store through p.
+            store.p(rowIds);
+            service.z();
+        } finally {
+            service.s = false;
+            service.A();
+        }
+    }
+
+    @Override
+    public final void d(Drawable drawable, int descriptionRes) {
+        ActionBar actionBar = ((Activity) first).getActionBar();
+        if (actionBar != null) {
+            actionBar.setHomeAsUpIndicator(drawable);
+            actionBar.setHomeActionContentDescription(descriptionRes);
+        }
+    }
+
+    @Override
+    public final Context e() {
+        // Uses the action bar's themed context when there is one, otherwise the activity itself.
+        ActionBar actionBar = ((Activity) first).getActionBar();
+        if (actionBar != null) {
+            return actionBar.getThemedContext();
+        }
+        return (Activity) first;
+    }
+
+    /**
+     * Kind 7: appends "name=value" to the list. String.valueOf turns null into "null", and the
+     * builder capacity is the exact length.
+     */
+    public final void add(Object value, String name) {
+        List parts = (List) this.first;
+        String text = String.valueOf(value);
+        int length = name.length();
+        int length1 = text.length();
+        parts.add(new StringBuilder(length + 1 + length1).append(name).append("=").append(text).toString());
+    }
+
+    @Override
+    public final boolean g() {
+        ActionBar actionBar = ((Activity) first).getActionBar();
+        // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP. Without an action bar the result is false.
+        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+    }
+
+    @Override
+    public final Object get() {
+        // first and second are providers read on every call, so each call builds a new i2.f_2.
+        Context context = (Context) ((n9.a_2) first).get();
+        Object clock = ((n9.a_2) second).get();
+        return new i2.f_2(context, (i2.d_2) clock);
+    }
+
+    /**
+     * Kind 13: yields one result per style, in the list's current order, which may be the order
+     * restored from preferences.
+     */
+    public final ArrayList applyAll(String input) {
+        ArrayList list = new ArrayList<>();
+        for (style.TextStyle textStyle : (ArrayList<style.TextStyle>) first) {
+            list.add(textStyle.apply(input));
+        }
+        return list;
+    }
+
+    /**
+     * A null id is bound as SQL NULL. "= NULL" is never true, so the result is then empty. Null
+     * work_spec_id values come back as null entries.
+     */
+    public final ArrayList getDependents(String id) {
+        a0_2 query = a0_2.e(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        if (id == null) {
+            query.v(1);
+        } else {
+            query.k(1, id);
+        }
+        ((x_2) this.first).b();
+        Cursor cursor = y_2.l((x_2) this.first, query);
+        try {
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String workSpecId = null;
+                if (!cursor.isNull(0)) {
+                    workSpecId = cursor.getString(0);
+                }
+                list.add(workSpecId);
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.h();
+        }
+    }
+
+    public final boolean hasCompletedAllPrerequisites(String id) {
+        // Yields 1 when none of this spec's prerequisites has a state other than 2. A spec with no
+        // dependency rows therefore counts as complete.
+        a0_2 query = a0_2.e(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        if (id == null) {
+            query.v(1);
+        } else {
+            query.k(1, id);
+        }
+        ((x_2) this.first).b();
+        boolean result = false;
+        Cursor cursor = y_2.l((x_2) this.first, query);
+        try {
+            // An empty cursor leaves the result false.
+            if (cursor.moveToFirst()) {
+                if (cursor.getInt(0) != 0) {
+                    result = true;
+                }
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.h();
+        }
+    }
+
+    @Override
+    public final Drawable k() {
+        // Reads homeAsUpIndicator from the theme's actionBarStyle, using the themed context from
+        // e(). The result is null when the attribute is not set.
+        TypedArray array = e()
+                .obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator},
+                android.R.attr.actionBarStyle, 0);
+        Drawable drawable = array.getDrawable(0);
+        array.recycle();
+        return drawable;
+    }
+
+    /**
+     * Writes the JSON to a temp file in the files directory, then renames it onto the target, so
+     * the target is only ever replaced by a finished file. JSON and IO errors are dropped, and the
+     * previous file stays in place.
+     */
+    public final void writePersistedInstallation(h5.a_2 entry) {
+        try {
+            JSONObject object = new JSONObject();
+            object.put("Fid", entry.a);
+            // The status is stored as an ordinal, and the read side maps it back with
+            // values()[status]. Reordering h5.c_2 therefore changes the meaning of stored files.
+            object.put("Status", entry.b.ordinal());
+            object.put("AuthToken", entry.c);
+            object.put("RefreshToken", entry.d);
+            object.put("TokenCreationEpochInSecs", entry.f);
+            object.put("ExpiresInSecs", entry.e);
+            object.put("FisError", entry.g);
+            s4.f_2 app = (s4.f_2) this.second;
+            app.a();
+            File file = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
+            FileOutputStream stream = new FileOutputStream(file);
+            stream.write(object.toString().getBytes("UTF-8"));
+            stream.close();
+            if (!file.renameTo((File) this.first)) {
+                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            }
+        } catch (JSONException | IOException e) {}
+    }
+
+    /**
+     * A missing or unparsable file yields an empty object. The defaults are then null strings,
+     * status ordinal 0 and times of 0.
+     */
+    public final h5.a_2 readPersistedInstallation() {
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        byte[] buffer = new byte[16384];
+        JSONObject object;
+        try {
+            try (FileInputStream input = new FileInputStream((File) this.first)) {
+                while (true) {
+                    // Reads in 16 KiB chunks until read returns -1.
+                    int read = input.read(buffer, 0, 16384);
+                    if (read < 0) {
+                        object = new JSONObject(output.toString());
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+            }
+        } catch (IOException | JSONException e) {
+            object = new JSONObject();
+        }
+        String fid = object.optString("Fid", null);
+        int status = object.optInt("Status", 0);
+        String authToken = object.optString("AuthToken", null);
+        String refreshToken = object.optString("RefreshToken", null);
+        long tokenCreationTime = object.optLong("TokenCreationEpochInSecs", 0L);
+        long expiresIn = object.optLong("ExpiresInSecs", 0L);
+        String fisError = object.optString("FisError", null);
+        int staticValue = h5.a_2.h;
+        b3_2 builder = new b3_2();
+        builder.i = 0L;
+        // The builder first gets defaults, which the stored values below then overwrite.
+        builder.b(h5.c_2.ATTEMPT_MIGRATION);
+        builder.h = 0L;
+        builder.d = fid;
+        // A stored status outside the enum's range throws ArrayIndexOutOfBoundsException.
+        builder.b(h5.c_2.values()[status]);
+        builder.f = authToken;
+        builder.g = refreshToken;
+        builder.i = tokenCreationTime;
+        builder.h = expiresIn;
+        builder.j = fisError;
+        return builder.a();
+    }
+
+    @Override
+    public final p1_2 q(View view, p1_2 insets) {
+        g0_2 listener = (g0_2) this.first;
+        k0_2 padding = (k0_2) this.second;
+        int start = padding.a;
+        int end = padding.c;
+        int bottom = padding.d;
+        BottomSheetBehavior behavior = (BottomSheetBehavior) listener.e;
+        behavior.r = insets.d();
+        WeakHashMap viewProperties = t0_2.a;
+        // Direction 1 is View.LAYOUT_DIRECTION_RTL.
+        int direction = c0_2.d(view);
+        int isRtl = 1;
+        if (direction != 1) {
+            isRtl = 0;
+        }
+        int paddingBottom = view.getPaddingBottom();
+        int paddingLeft = view.getPaddingLeft();
+        int paddingRight = view.getPaddingRight();
+        if (behavior.m) {
+            // Saves the bottom inset in behavior.q and adds the base bottom padding.
+            paddingBottom = (behavior.q = insets.a()) + bottom;
+        }
+        if (behavior.n) {
+            int leftPadding = isRtl != 0 ? end : start;
+            paddingLeft = insets.b() + leftPadding;
+        }
+        if (behavior.o) {
+            int rightPadding = isRtl == 0 ? end : start;
+            paddingRight = insets.c() + rightPadding;
+        }
+        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
+        if (listener.d) {
+            behavior.k = insets.a.f().d;
+        }
+        // K runs only when the bottom inset was applied or listener.d is set.
+        if (behavior.m || listener.d) {
+            behavior.K();
+        }
+        return insets;
+    }
+
+    @Override
+    public final String toString() {
+        // Only kind 7 has a custom form. For example, target class Foo with entries a=1 and b=2
+        // gives "Foo{a=1, b=2}".
+        switch (kind) {
+            case 7:
+                {
+                    StringBuilder builder = new StringBuilder(100);
+                    builder.append(second.getClass().getSimpleName());
+                    builder.append('{');
+                    int size = ((List) first).size();
+                    for (int index = 0; index < size; index++) {
+                        builder.append((String) ((List) first).get(index));
+                        if (index < size - 1) {
+                            builder.append(", ");
+                        }
+                    }
+                    return builder.append('}').toString();
+                }
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Kind 2 gradient: two colors at positions 0 and 1. The three-color version below adds the
+     * middle color at 0.5.
+     */
+    public MultiDelegate(int startColor, int endColor) {
+        kind = 2;
+        first = new int[]{startColor, endColor};
+        second = new float[]{0.0F, 1.0F};
+    }
+
+    public MultiDelegate(int startColor, int centerColor, int endColor) {
+        kind = 2;
+        first = new int[]{startColor, centerColor, endColor};
+        second = new float[]{0.0F, 0.5F, 1.0F};
+    }
+
+    public MultiDelegate(Activity activity) {
+        kind = 1;
+        this.first = activity;
+    }
+
+    /**
+     * Kind 13: builds the style list in a fixed order: basic, string styles, wrap styles, symbols
+     * with type 0, then marks with type 1. When a context is given, the saved order is then
+     * restored.
+     */
+    public MultiDelegate(Context context) {
+        this.kind = 13;
+        this.second = context;
+        long currentTimeMillis = System.currentTimeMillis();
+        ArrayList styles = new ArrayList<>();
+        styles.add(new stylish.BasicStyle());
+        ArrayList values = stylish.StringStyle.VALUES;
+        ArrayList stringStyles = new ArrayList<>();
+        for (String value : (ArrayList<String>) stylish.StringStyle.VALUES) {
+            stylish.StringStyle stringStyle = new stylish.StringStyle();
+            stringStyle.value = value;
+            stringStyles.add(stringStyle);
+        }
+        styles.addAll(stringStyles);
+        ArrayList brackets = new ArrayList<>();
+        brackets.add(new g6.f_2("\u2af7", "\u2af8"));
+        brackets.add(new g6.f_2("\u2570", "\u256f"));
+        brackets.add(new g6.f_2("\u256d", "\u256e"));
+        brackets.add(new g6.f_2("\u255f", "\u2562"));
+        brackets.add(new g6.f_2("\u255a", "\u255d"));
+        brackets.add(new g6.f_2("\u2554", "\u2557"));
+        brackets.add(new g6.f_2("\u269e", "\u269f"));
+        brackets.add(new g6.f_2("\u27c5", "\u27c6"));
+        brackets.add(new g6.f_2("\u27e6", "\u27e7"));
+        brackets.add(new g6.f_2("\u263e", "\u263d"));
+        brackets.add(new g6.f_2("\u3010", "\u3011"));
+        brackets.add(new g6.f_2("\u3014", "\u3015"));
+        brackets.add(new g6.f_2("\u300a", "\u300b"));
+        brackets.add(new g6.f_2("\u3018", "\u3019"));
+        brackets.add(new g6.f_2("\u300e", "\u300f"));
+        brackets.add(new g6.f_2("\u250b", "\u250b"));
+        brackets.add(new g6.f_2("[\u0332\u0305", "\u0332\u0305]"));
+        for (g6.f_2 pair : (ArrayList<g6.f_2>) brackets) {
+            String prefix = (String) pair.a;
+            String suffix = (String) pair.b;
+            stylish.WrapStyle wrapStyle = new stylish.WrapStyle();
+            wrapStyle.prefix = prefix;
+            wrapStyle.suffix = suffix;
+            styles.add(wrapStyle);
+        }
+        ArrayList symbols = new ArrayList<>();
+        symbols.add("\u0e56\u06e3\u06dc");
+        symbols.add("\u2e3e");
+        symbols.add("\u2e3d");
+        symbols.add("\u2e3e\u2e3e");
+        symbols.add("\u2e3d\u2e3d");
+        a3.b_2.u(symbols, "\u2622", "\u2623", "\u2620", "\u26a0");
+        a3.b_2.u(symbols, "\u2624", "\u2695", "\u269a", "\u2020");
+        a3.b_2.u(symbols, "\u262f", "\u2696", "\u262e", "\u2698");
+        a3.b_2.u(symbols, "\u2694", "\u262d", "\u2692", "\u2693");
+        a3.b_2.u(symbols, "\u269b", "\u269c", "\u26a1", "\u26b6");
+        a3.b_2.u(symbols, "\u2625", "\u2720", "\u2719", "\u271e");
+        a3.b_2.u(symbols, "\u271f", "\u2727", "\u22c6", "\u2605");
+        a3.b_2.u(symbols, "\u2606", "\u272a", "\u272b", "\u272c");
+        a3.b_2.u(symbols, "\u272d", "\u272e", "\u272f", "\u2638");
+        a3.b_2.u(symbols, "\u2735", "\u2742", "\u2618", "\u2661");
+        a3.b_2.u(symbols, "\u2665", "\u2764", "\u2698", "\u2740");
+        a3.b_2.u(symbols, "\u2743", "\u2741", "\u273c", "\u2600");
+        a3.b_2.u(symbols, "\u270c", "\u266b", "\u266a", "\u2603");
+        a3.b_2.u(symbols, "\u2744", "\u2745", "\u2746", "\u2615");
+        a3.b_2.u(symbols, "\u2602", "\u2766", "\u2708", "\u2655");
+        a3.b_2.u(symbols, "\u265b", "\u2656", "\u265c", "\u2601");
+        symbols.add("\u263e");
+        Iterator iterator = symbols.iterator();
+        int position;
+        // position is reset to 0 on each pass and stays 0 after the loop, which is where the
+        // restore loop below starts.
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            position = 0;
+            if (!hasNext) {
+                break;
+            }
+            String symbol = (String) iterator.next();
+            styles.add(new stylish.SymbolStyle(symbol, 0));
+        }
+        ArrayList marks = new ArrayList<>();
+        marks.add("\u20e0");
+        marks.add("\u033e");
+        marks.add("\u035a");
+        marks.add("\u032b");
+        marks.add("\u030f");
+        a3.b_2.u(marks, "\u0352", "\u0310", "\u0325", "\u0303");
+        a3.b_2.u(marks, "\u2665", "\u034e", "\u033d\u0353", "\u031f");
+        a3.b_2.u(marks, "\u0359", "\u033a", "\u0346", "\u033e");
+        a3.b_2.u(marks, "\u0333", "\u0332", "\u0338", "\u0337");
+        marks.add("\u0334");
+        marks.add("\u0336");
+        char[] above = stylish.CombiningMarks.above;
+        // Takes the first 50 above, 40 below and 23 through marks. Shorter arrays throw
+        // ArrayIndexOutOfBoundsException.
+        for (int index = 0; index < 50; index++) {
+            marks.add("" + above[index]);
+        }
+        char[] below = stylish.CombiningMarks.below;
+        for (int index = 0; index < 40; index++) {
+            marks.add("" + below[index]);
+        }
+        char[] through = stylish.CombiningMarks.through;
+        for (int index = 0; index < 23; index++) {
+            marks.add("" + through[index]);
+        }
+        for (String mark : (ArrayList<String>) marks) {
+            styles.add(new stylish.SymbolStyle(mark, 1));
+        }
+        this.first = styles;
+        if (context != null) {
+            HashMap map = new HashMap<>();
+            // Starts each style at its default index.
+            for (int index = 0; index < ((ArrayList) this.first).size(); index++) {
+                map.put((style.TextStyle) ((ArrayList) this.first).get(index), index);
+            }
+            SharedPreferences sharedPreferences = context.getSharedPreferences("stylish_position.xml", 0);
+            // Store the default order once, keyed by each style's hash.
+            if (sharedPreferences.getInt(Integer.toHexString(((style.TextStyle) ((ArrayList) this.first).get(0)).hashCode()), -1)
+                    == -1) {
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                for (int index = 0; index < ((ArrayList) this.first).size(); index++) {
+                    editor.putInt(Integer.toHexString(((style.TextStyle) ((ArrayList) this.first).get(index)).hashCode()), index);
+                }
+                editor.apply();
+            }
+            for (; position < ((ArrayList) this.first).size(); position++) {
+                style.TextStyle textStyle = (style.TextStyle) ((ArrayList) this.first).get(position);
+                // Keys are hex hash codes, so a style whose hashCode changes falls back to its
+                // default index.
+                map.put(textStyle, sharedPreferences.getInt(Integer.toHexString(textStyle.hashCode()), position));
+            }
+            Collections.sort((ArrayList) this.first, new stylish.PositionComparator(map));
+        }
+        System.out.println("time = " + (System.currentTimeMillis() - currentTimeMillis));
+    }
+
+    public MultiDelegate(x_2 database) {
+        kind = 0;
+        this.first = database;
+        second = new b_2(this, database, 0);
+    }
+
+    public MultiDelegate(Object target) {
+        kind = 7;
+        s4.a_2.i(target);
+        this.second = target;
+        first = new ArrayList<>();
+    }
+
+    public MultiDelegate(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public MultiDelegate(Object owner, String name) {
+        kind = 10;
+        this.first = name;
+        this.second = owner;
+    }
+
+    /**
+     * positions must have at least as many entries as colors. Null elements throw
+     * NullPointerException when unboxed.
+     */
+    public MultiDelegate(ArrayList colors, ArrayList positions) {
+        kind = 2;
+        int size = colors.size();
+        first = new int[size];
+        second = new float[size];
+        for (int index = 0; index < size; index++) {
+            ((int[]) first)[index] = (Integer) colors.get(index);
+            ((float[]) second)[index] = (Float) positions.get(index);
+        }
+    }
+
+    public MultiDelegate(s4.f_2 app) {
+        kind = 12;
+        app.a();
+        File filesDir = app.a.getFilesDir();
+        // app.c() is part of the file name, so each app gets its own file.
+        String fileName = "PersistedInstallation." + app.c() + ".json";
+        first = new File(filesDir, fileName);
+        this.second = app;
+    }
+}
