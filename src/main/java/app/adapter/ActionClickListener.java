@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import sharing.ClipboardShareHelper;
+import app.share.ClipboardShareHelper;
 
 public final class ActionClickListener implements View.OnClickListener {
 

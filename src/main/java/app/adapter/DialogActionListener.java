@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import sharing.ClipboardShareHelper;
+import app.share.ClipboardShareHelper;
 
 /**
  * The mode decides how target and payload are cast.

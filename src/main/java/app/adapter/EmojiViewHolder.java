@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.RowHolder;
+import recycler.HolderBase;
 
 /**
  * The constructor leaves every view field null; whoever creates the holder has to assign them.
  */
-public final class EmojiViewHolder extends RowHolder {
+public final class EmojiViewHolder extends HolderBase {
 
     public TextView emojiText;
     public TextView numberText;

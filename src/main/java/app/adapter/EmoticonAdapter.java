@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbeno.bralerex.R;
 
-import recycler.RowHolder;
-import recycler.RowAdapter;
+import recycler.HolderBase;
+import recycler.AdapterBase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,13 +22,13 @@ import java.util.List;
 import storage.EmoticonStore;
 import model.EmoticonItem;
 import app.emoji.TextInserter;
-import sharing.ClipboardShareHelper;
+import app.share.ClipboardShareHelper;
 
 /**
  * One adapter for three lists, chosen by kind. The meaning of items, context and favoriteStore
  * changes with kind.
  */
-public final class EmoticonAdapter extends RowAdapter {
+public final class EmoticonAdapter extends AdapterBase {
 
     public final Object items;
     public final Object context;
@@ -44,7 +44,7 @@ public final class EmoticonAdapter extends RowAdapter {
      * Kinds 0 and 1 count items; kind 2 counts the ArrayList in favoriteStore.
      */
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         int currentKind = this.kind;
         switch (currentKind) {
             case 0: {
@@ -92,7 +92,7 @@ public final class EmoticonAdapter extends RowAdapter {
     }
 
     @Override
-    public final void bind(RowHolder rowHolder, int n) {
+    public final void onBindViewHolder(HolderBase rowHolder, int n) {
         int currentKind = this.kind;
         switch (currentKind) {
             case 0: {
@@ -175,7 +175,7 @@ public final class EmoticonAdapter extends RowAdapter {
      * The view type n is ignored; the layout depends only on kind.
      */
     @Override
-    public final RowHolder create(RecyclerView recyclerView, int n) {
+    public final HolderBase onCreateViewHolder(RecyclerView recyclerView, int n) {
         int currentKind = this.kind;
         switch (currentKind) {
             // Kind 2 inflates with items, which holds the Context for this kind.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import recycler.RowHolder;
+import recycler.HolderBase;
 
 /**
  * Fields are filled in by EmoticonAdapter.create for kind 0 and stay null until then.
  */
-public final class EmoticonViewHolder extends RowHolder {
+public final class EmoticonViewHolder extends HolderBase {
 
     public TextView emojiText;
     public TextView numberText;

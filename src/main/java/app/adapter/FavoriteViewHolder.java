@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import recycler.RowHolder;
+import recycler.HolderBase;
 
 /**
  * View fields are null until EmoticonAdapter.create assigns them for kind 1.
  */
-public final class FavoriteViewHolder extends RowHolder {
+public final class FavoriteViewHolder extends HolderBase {
 
     public ImageButton copyButton;
     public ImageButton favoriteButton;

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import model.EmoticonItem;
-import sharing.ClipboardShareHelper;
+import app.share.ClipboardShareHelper;
 
 public final class ItemActionListener implements View.OnClickListener {
 

@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norbeno.bralerex.R;
 
-import recycler.RowHolder;
-import recycler.RowAdapter;
+import recycler.HolderBase;
+import recycler.AdapterBase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import storage.EmoticonStore;
 import model.EmoticonItem;
-import symbols.SymbolCopier;
+import app.transform.SymbolCopier;
 
 /**
  * Position is captured at bind time, so it is only valid until the list changes and rows are bound
@@ -25,8 +25,8 @@ import symbols.SymbolCopier;
 public final class ItemClickListener implements View.OnClickListener {
 
     public final int position;
-    public final RowAdapter owner;
-    public final RowHolder holder;
+    public final AdapterBase owner;
+    public final HolderBase holder;
 
     /**
      * 0 toggles a favourite on the full list, 1 toggles it on the favourites list, 2 inserts a
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public final int mode;
 
-    public ItemClickListener(RowAdapter owner, RowHolder holder, int n, int val) {
+    public ItemClickListener(AdapterBase owner, HolderBase holder, int n, int val) {
         this.mode = val;
         this.owner = owner;
         this.holder = holder;
@@ -45,8 +45,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int val = this.mode;
         int position = this.position;
-        RowHolder holder = this.holder;
-        RowAdapter owner = this.owner;
+        HolderBase holder = this.holder;
+        AdapterBase owner = this.owner;
         switch (val) {
             case 0: {
                 EmoticonAdapter adapter = (EmoticonAdapter) owner;
@@ -127,18 +127,18 @@ public final class ItemClickListener implements View.OnClickListener {
                     recyclerView.F(textHolder);
                 }
 
-                copier.insertText((String) ((ArrayList) adapter.favoriteStore).get(position));
+                copier.onSymbolSelected((String) ((ArrayList) adapter.favoriteStore).get(position));
                 break;
             }
             default: {
                 SymbolSheetAdapter sheetAdapter = (SymbolSheetAdapter) owner;
-                SymbolHolder symbolHolder = (SymbolHolder) holder;
+                SymbolItemHolder symbolHolder = (SymbolItemHolder) holder;
                 RecyclerView recyclerView = symbolHolder.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.F(symbolHolder);
                 }
                 String symbol = sheetAdapter.symbols[position];
-                sheetAdapter.listener.insertText(symbol);
+                sheetAdapter.listener.onSymbolSelected(symbol);
             }
         }
     }

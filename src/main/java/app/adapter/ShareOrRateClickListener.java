@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.norbeno.bralerex.R;
 
 import app.emoji.DialogDismissListener;
-import clipboard.ClipboardHelper;
+import app.util.ClipboardHelper;
 
 /**
  * The mode decides how first and second are cast, so both must match the types expected by that

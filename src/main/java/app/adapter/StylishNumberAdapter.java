@@ -13,7 +13,7 @@ import com.norbeno.bralerex.R;
 import recycler.AdapterBase;
 import recycler.HolderBase;
 
-import sharing.ClipboardShareHelper;
+import app.share.ClipboardShareHelper;
 
 /**
  * context, text and ids must be set before binding, and text must not be null.
@@ -61,16 +61,16 @@ public final class StylishNumberAdapter extends AdapterBase {
         String styledText = styleDigits(text.toLowerCase().toCharArray(), sampleTexts);
         nholder.shareButton.setOnClickListener(new ActionClickListener(clipboardShareHelper, styledText, 4));
         nholder.copyButton.setOnClickListener(new ActionClickListener(clipboardShareHelper, styledText, 5));
-        nholder.clickArea.setOnClickListener(new IndexedLongClickListener(2, this, styledText));
+        nholder.clickArea.setOnClickListener(new ShareOrRateClickListener(2, this, styledText));
     }
 
     public static String styleDigits(char[] text, String[] sampleTexts) {
         StringBuilder result = new StringBuilder();
         for (char c : text) {
-            // A digit maps to index c minus '0', so '7' (55) gives 7; characters below '0' are
-            // skipped.
+            // A digit maps to index c minus '0', so '7' (55) gives 7; characters outside '0'..'9'
+            // are skipped.
             int cIndex = (int) c - 48;
-            if (cIndex >= 0 && ((int) c - 57) <= 10)
+            if (cIndex >= 0 && ((int) c - 57) <= 0)
                 result.append(sampleTexts[cIndex]);
         }
         return result.toString();

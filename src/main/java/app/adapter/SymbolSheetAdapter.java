@@ -10,7 +10,7 @@ import com.norbeno.bralerex.R;
 import recycler.AdapterBase;
 import recycler.HolderBase;
 
-import sheet.SymbolCopier;
+import app.transform.SymbolCopier;
 
 public final class SymbolSheetAdapter extends AdapterBase {
 
@@ -44,6 +44,6 @@ public final class SymbolSheetAdapter extends AdapterBase {
         SymbolItemHolder sholder = ((SymbolItemHolder) holder);
         sholder.symbolText.setText(symbols[position]);
         // Each bind makes a new listener with this position and code 3, replacing any earlier one.
-        sholder.rootView.setOnClickListener(new IndexedClickListener(this, sholder, position, 3));
+        sholder.rootView.setOnClickListener(new ItemClickListener(this, sholder, position, 3));
     }
 }

@@ -2,7 +2,7 @@ package app.bralerex;
 
 import android.view.View;
 
-import clipboard.ClipboardHelper;
+import app.util.ClipboardHelper;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch(index) {
             case 0:
 
-                ClipboardHelper.copyText(fragment.context,fragment.inputText);
+                ClipboardHelper.copyToClipboard(fragment.context,fragment.inputText);
                 break;
 
             // Any index other than 0 deletes one trailing char. The length check makes this a

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norbeno.bralerex.R;
 
-import listener.ClickListener;
+import app.listeners.ClickListener;
 
 public class BubbleFragment extends Fragment {
 

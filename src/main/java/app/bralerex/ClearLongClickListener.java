@@ -33,7 +33,7 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 break;
 
             case 3:
-                ((EmojiPicker)fragment).inputText.getText().clear();
+                ((EmojiPicker)fragment).editText.getText().clear();
                 break;
 
             case 4:
@@ -51,7 +51,11 @@ public final class ClearLongClickListener implements View.OnLongClickListener {
                 ((OptionsFragment) fragment).inputText.getText().clear();
                 break;
 
-            // Every index above 7 lands here, so TextPlayFragment passes 8.
+            case 9:
+                ((EmojiFragment) fragment).inputText.getText().clear();
+                break;
+
+            // Every other index above 7 lands here, so TextPlayFragment passes 8.
             default:
                 ((TextPlayFragment) fragment).txt.getText().clear();
                 break;

@@ -12,18 +12,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.norbeno.bralerex.R;
 
-import listener.ActionClickListener;
-import share.ClipboardShareHelper;
+import app.listeners.ClickListener;
+import app.share.ClipboardShareHelper;
 
 /**
  * Screen that shows styled text in outputText with copy and share buttons. It also wires close,
  * art and set-emoji buttons to shared listener classes that tell them apart by an index.
  */
-public class EmojiFragment extends q_2 implements View.OnClickListener {
+public class EmojiFragment extends Fragment implements View.OnClickListener {
     public ImageView closeButton;
     public String subtitle;
     public String title;
@@ -36,8 +36,8 @@ public class EmojiFragment extends q_2 implements View.OnClickListener {
     public boolean updateOnResume;
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must be an Activity, or this cast throws ClassCastException.
         // ClipboardShareHelper is built from it on every copy or share click.
         activity = (Activity) context;
@@ -62,12 +62,11 @@ public class EmojiFragment extends q_2 implements View.OnClickListener {
         // Reset every time the view is built, so a new view starts with the flag cleared.
         updateOnResume = false;
 
-        // The index picks the action inside each listener class. Long click and art click both use
-        // index 1, but in different classes.
-        closeButton.setOnClickListener(new IndexedClickListener(this, 0));
-        closeButton.setOnLongClickListener(new IndexedLongClickListener(1, this));
-        artButton.setOnClickListener(new IndexedClickListener(this, 1));
-        setEmoButton.setOnClickListener(new ActionClickListener(11, this));
+        // The index picks the action inside each listener class.
+        closeButton.setOnClickListener(new ClickListener(4, this));
+        closeButton.setOnLongClickListener(new ClearLongClickListener(9, this));
+        artButton.setOnClickListener(new ClickListener(5, this));
+        setEmoButton.setOnClickListener(new ClickListener(11, this));
         return rootView;
     }
 
@@ -79,8 +78,8 @@ public class EmojiFragment extends q_2 implements View.OnClickListener {
         String text = outputText.getText().toString();
         int id = v.getId();
         // Only the copy and share buttons use this listener. Any other id does nothing.
-        if(id == R.id.copyemo) s.copy(text);
-        else if(id == R.id.shareemo) s.share(text);
+        if(id == R.id.copyemo) s.copyText(text);
+        else if(id == R.id.shareemo) s.shareText(text);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.bralerex;
 
-import symbol.SymbolCopier;
+import app.transform.SymbolCopier;
 import tabs.EmojiSheetHolder;
 
 public final class EmojiInsertListener implements SymbolCopier {

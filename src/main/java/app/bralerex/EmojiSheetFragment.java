@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.norbeno.bralerex.R;
 
 import app.adapter.SymbolSheetAdapter;
-import symbol.SymbolCopier;
+import app.transform.SymbolCopier;
 import tabs.EmojiSheetHolder;
 
 /**
  * Emoji sheet: a grid of symbols, tabs, and a text field that collects the picked symbols.
  */
-public class EmojiSheetFragment extends q_2 implements SymbolCopier {
+public class EmojiSheetFragment extends Fragment implements SymbolCopier {
 
     public RecyclerView emojiList;
     public String[] emojiNames;
@@ -41,8 +41,8 @@ public class EmojiSheetFragment extends q_2 implements SymbolCopier {
     }
 
     @Override
-    public void s(@NonNull Context context) {
-        super.s(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         // Kept for EmojiSheetClickListener, which uses it for toasts and the clipboard service.
         hostContext = context;
     }
@@ -74,7 +74,7 @@ public class EmojiSheetFragment extends q_2 implements SymbolCopier {
         closeButton.setOnClickListener(new EmojiSheetClickListener(this, 1));
 
         // Long press on close goes to IndexedLongClickListener with index 2.
-        closeButton.setOnLongClickListener(new IndexedLongClickListener(2, this));
+        closeButton.setOnLongClickListener(new ClearLongClickListener(2, this));
 
         return rootView;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.adapter.EmoticonAdapter;
 import storage.EmoticonStore;
 
-public class FavoritesFragment extends q_2 {
+public class FavoritesFragment extends Fragment {
     public RecyclerView favoritesList;
     public TextView emptyText;
     public EmoticonStore store;
@@ -27,8 +27,8 @@ public class FavoritesFragment extends q_2 {
     public Context context;
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Stored for loadFavorites and the adapter in the view-building method below.
         this.context = context;
     }

@@ -159,7 +159,7 @@ public class GlitchFragment extends Fragment {
         downwardsBox.setOnCheckedChangeListener(new SwitchCheckListener(2,this));
 
         closeImage.setOnClickListener(new ClickListener(2,this));
-        closeImage.setOnLongClickListener(new IndexedLongClickListener(4,this));
+        closeImage.setOnLongClickListener(new ClearLongClickListener(1,this));
 
         return root;
 

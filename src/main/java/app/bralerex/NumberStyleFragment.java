@@ -50,7 +50,7 @@ public class NumberStyleFragment extends Fragment  {
         StylishNumberAdapter numberAdapter = new StylishNumberAdapter();
         // Uses the context stored in onAttach. It is null if no attach happened before this point.
         numberAdapter.context = context;
-        numberAdapter.alphabets = GlyphTables.alphabets;
+        numberAdapter.ids = GlyphTables.alphabets;
         // The adapter starts on the digits string, not on the input text.
         numberAdapter.text = digits;
         adapter = numberAdapter;
@@ -60,7 +60,7 @@ public class NumberStyleFragment extends Fragment  {
 
         closeButton = root.findViewById(R.id.closebtn);
         closeButton.setOnClickListener(new ClickListener(3,this));
-        closeButton.setOnLongClickListener(new IndexedLongClickListener(5,this));
+        closeButton.setOnLongClickListener(new ClearLongClickListener(4,this));
 
         return root;
     }

@@ -2,7 +2,7 @@ package app.bralerex;
 
 import android.view.View;
 
-import clipboard.ClipboardHelper;
+import app.util.ClipboardHelper;
 
 /**
  * Copy and delete buttons for EmojiPicker. Action 0 copies and any other action deletes.

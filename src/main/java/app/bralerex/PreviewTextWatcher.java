@@ -34,7 +34,7 @@ public final class PreviewTextWatcher implements TextWatcher {
 
         for (int i=0;i < fragment.textItems.size();i++){
             ((TextItem) fragment.textItems.get(i)).text = input;
-            refresher.refresh();
+            refresher.notifyDataChanged();
         }
     }
 

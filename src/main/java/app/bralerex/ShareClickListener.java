@@ -2,7 +2,7 @@ package app.bralerex;
 
 import android.view.View;
 
-import share.ClipboardShareHelper;
+import app.share.ClipboardShareHelper;
 
 /**
  * Action 0 copies the glitch text and any other action shares it.
@@ -27,10 +27,10 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 // generateGlitch is called on each click. Nothing is kept between a copy and a
                 // later share.
-                textActions.copy(settings.generateGlitch());
+                textActions.copyText(settings.generateGlitch());
                 break;
             default:
-                textActions.share(settings.generateGlitch());
+                textActions.shareText(settings.generateGlitch());
                 break;
         }
 

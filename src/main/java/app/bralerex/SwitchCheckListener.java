@@ -2,7 +2,7 @@ package app.bralerex;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Maps switch changes to a refresh of the owning screen. The checked value is ignored.
@@ -10,16 +10,16 @@ import androidx.fragment.app.q_2;
 public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     public final int action;
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public SwitchCheckListener(int action, q_2 fragment){
+    public SwitchCheckListener(int action, Fragment fragment){
         this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton b, boolean checked) {
-        final q_2 fragment = this.fragment;
+        final Fragment fragment = this.fragment;
         // actions 0 to 2 belong to the glitch screen, any other to the options screen
         switch(action){
 

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.norbeno.bralerex.R;
 
-import listener.ClickListener;
-import sharing.ClipboardShareHelper;
-import watcher.GlitchTextWatcher;
+import app.listeners.ClickListener;
+import app.share.ClipboardShareHelper;
+import app.text.GlitchTextWatcher;
 
 public class TextPlayFragment extends Fragment {
     public ImageView copyButton,copyFlipButton,copyReverseFlipButton, closeButton;

@@ -16,12 +16,12 @@ public final class SymbolInputWatcher implements TextWatcher {
         if (s.length() == 0) {
             NumberStyleFragment.digits = " ";
             NumberStyleFragment.adapter.text = NumberStyleFragment.digits;
-            NumberStyleFragment.adapter.update();
-            NumberStyleFragment.adapter.update();
+            NumberStyleFragment.adapter.notifyDataChanged();
+            NumberStyleFragment.adapter.notifyDataChanged();
         } else if (s.length() >= 1) {
             NumberStyleFragment.digits = String.valueOf(s);
             NumberStyleFragment.adapter.text = NumberStyleFragment.digits;
-            NumberStyleFragment.adapter.update();
+            NumberStyleFragment.adapter.notifyDataChanged();
         }
     }
 
@@ -30,6 +30,6 @@ public final class SymbolInputWatcher implements TextWatcher {
         // Runs after onTextChanged on each edit, so digits ends as "0123456789" while adapter.text
         // keeps the typed value.
         NumberStyleFragment.digits = "0123456789";
-        NumberStyleFragment.adapter.update();
+        NumberStyleFragment.adapter.notifyDataChanged();
     }
 }

@@ -18,7 +18,7 @@ public final class TextInserter implements SymbolCopier {
     }
 
     @Override
-    public final void insertText(String text) {
+    public final void onSymbolSelected(String text) {
         switch (mode) {
             case 0:
             case 2:

@@ -288,8 +288,8 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
      */
     public final ArrayList applyAll(String input) {
         ArrayList list = new ArrayList<>();
-        for (style.TextStyle textStyle : (ArrayList<style.TextStyle>) first) {
-            list.add(textStyle.apply(input));
+        for (app.transform.TextTransform textStyle : (ArrayList<app.transform.TextTransform>) first) {
+            list.add(textStyle.transform(input));
         }
         return list;
     }
@@ -534,7 +534,7 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
         this.second = context;
         long currentTimeMillis = System.currentTimeMillis();
         ArrayList styles = new ArrayList<>();
-        styles.add(new stylish.BasicStyle());
+        styles.add(new app.emoji.RegionalIndicatorFormatter());
         ArrayList values = stylish.StringStyle.VALUES;
         ArrayList stringStyles = new ArrayList<>();
         for (String value : (ArrayList<String>) stylish.StringStyle.VALUES) {
@@ -544,27 +544,27 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
         }
         styles.addAll(stringStyles);
         ArrayList brackets = new ArrayList<>();
-        brackets.add(new g6.f_2("\u2af7", "\u2af8"));
-        brackets.add(new g6.f_2("\u2570", "\u256f"));
-        brackets.add(new g6.f_2("\u256d", "\u256e"));
-        brackets.add(new g6.f_2("\u255f", "\u2562"));
-        brackets.add(new g6.f_2("\u255a", "\u255d"));
-        brackets.add(new g6.f_2("\u2554", "\u2557"));
-        brackets.add(new g6.f_2("\u269e", "\u269f"));
-        brackets.add(new g6.f_2("\u27c5", "\u27c6"));
-        brackets.add(new g6.f_2("\u27e6", "\u27e7"));
-        brackets.add(new g6.f_2("\u263e", "\u263d"));
-        brackets.add(new g6.f_2("\u3010", "\u3011"));
-        brackets.add(new g6.f_2("\u3014", "\u3015"));
-        brackets.add(new g6.f_2("\u300a", "\u300b"));
-        brackets.add(new g6.f_2("\u3018", "\u3019"));
-        brackets.add(new g6.f_2("\u300e", "\u300f"));
-        brackets.add(new g6.f_2("\u250b", "\u250b"));
-        brackets.add(new g6.f_2("[\u0332\u0305", "\u0332\u0305]"));
-        for (g6.f_2 pair : (ArrayList<g6.f_2>) brackets) {
-            String prefix = (String) pair.a;
-            String suffix = (String) pair.b;
-            stylish.WrapStyle wrapStyle = new stylish.WrapStyle();
+        brackets.add(new app.emoji.Pair("\u2af7", "\u2af8"));
+        brackets.add(new app.emoji.Pair("\u2570", "\u256f"));
+        brackets.add(new app.emoji.Pair("\u256d", "\u256e"));
+        brackets.add(new app.emoji.Pair("\u255f", "\u2562"));
+        brackets.add(new app.emoji.Pair("\u255a", "\u255d"));
+        brackets.add(new app.emoji.Pair("\u2554", "\u2557"));
+        brackets.add(new app.emoji.Pair("\u269e", "\u269f"));
+        brackets.add(new app.emoji.Pair("\u27c5", "\u27c6"));
+        brackets.add(new app.emoji.Pair("\u27e6", "\u27e7"));
+        brackets.add(new app.emoji.Pair("\u263e", "\u263d"));
+        brackets.add(new app.emoji.Pair("\u3010", "\u3011"));
+        brackets.add(new app.emoji.Pair("\u3014", "\u3015"));
+        brackets.add(new app.emoji.Pair("\u300a", "\u300b"));
+        brackets.add(new app.emoji.Pair("\u3018", "\u3019"));
+        brackets.add(new app.emoji.Pair("\u300e", "\u300f"));
+        brackets.add(new app.emoji.Pair("\u250b", "\u250b"));
+        brackets.add(new app.emoji.Pair("[\u0332\u0305", "\u0332\u0305]"));
+        for (app.emoji.Pair pair : (ArrayList<app.emoji.Pair>) brackets) {
+            String prefix = (String) pair.first;
+            String suffix = (String) pair.second;
+            app.emoji.PrefixSuffixDecorator wrapStyle = new app.emoji.PrefixSuffixDecorator();
             wrapStyle.prefix = prefix;
             wrapStyle.suffix = suffix;
             styles.add(wrapStyle);
@@ -603,7 +603,7 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
                 break;
             }
             String symbol = (String) iterator.next();
-            styles.add(new stylish.SymbolStyle(symbol, 0));
+            styles.add(new app.emoji.SymbolDecorator(symbol, 0));
         }
         ArrayList marks = new ArrayList<>();
         marks.add("\u20e0");
@@ -617,47 +617,47 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
         a3.b_2.u(marks, "\u0333", "\u0332", "\u0338", "\u0337");
         marks.add("\u0334");
         marks.add("\u0336");
-        char[] above = stylish.CombiningMarks.above;
+        char[] above = app.emoji.GlyphTables.upwardChars;
         // Takes the first 50 above, 40 below and 23 through marks. Shorter arrays throw
         // ArrayIndexOutOfBoundsException.
         for (int index = 0; index < 50; index++) {
             marks.add("" + above[index]);
         }
-        char[] below = stylish.CombiningMarks.below;
+        char[] below = app.emoji.GlyphTables.downwardChars;
         for (int index = 0; index < 40; index++) {
             marks.add("" + below[index]);
         }
-        char[] through = stylish.CombiningMarks.through;
+        char[] through = app.emoji.GlyphTables.middleChars;
         for (int index = 0; index < 23; index++) {
             marks.add("" + through[index]);
         }
         for (String mark : (ArrayList<String>) marks) {
-            styles.add(new stylish.SymbolStyle(mark, 1));
+            styles.add(new app.emoji.SymbolDecorator(mark, 1));
         }
         this.first = styles;
         if (context != null) {
             HashMap map = new HashMap<>();
             // Starts each style at its default index.
             for (int index = 0; index < ((ArrayList) this.first).size(); index++) {
-                map.put((style.TextStyle) ((ArrayList) this.first).get(index), index);
+                map.put((app.transform.TextTransform) ((ArrayList) this.first).get(index), index);
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences("stylish_position.xml", 0);
             // Store the default order once, keyed by each style's hash.
-            if (sharedPreferences.getInt(Integer.toHexString(((style.TextStyle) ((ArrayList) this.first).get(0)).hashCode()), -1)
+            if (sharedPreferences.getInt(Integer.toHexString(((app.transform.TextTransform) ((ArrayList) this.first).get(0)).hashCode()), -1)
                     == -1) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 for (int index = 0; index < ((ArrayList) this.first).size(); index++) {
-                    editor.putInt(Integer.toHexString(((style.TextStyle) ((ArrayList) this.first).get(index)).hashCode()), index);
+                    editor.putInt(Integer.toHexString(((app.transform.TextTransform) ((ArrayList) this.first).get(index)).hashCode()), index);
                 }
                 editor.apply();
             }
             for (; position < ((ArrayList) this.first).size(); position++) {
-                style.TextStyle textStyle = (style.TextStyle) ((ArrayList) this.first).get(position);
+                app.transform.TextTransform textStyle = (app.transform.TextTransform) ((ArrayList) this.first).get(position);
                 // Keys are hex hash codes, so a style whose hashCode changes falls back to its
                 // default index.
                 map.put(textStyle, sharedPreferences.getInt(Integer.toHexString(textStyle.hashCode()), position));
             }
-            Collections.sort((ArrayList) this.first, new stylish.PositionComparator(map));
+            Collections.sort((ArrayList) this.first, new app.emoji.ByOrderComparator(map));
         }
         System.out.println("time = " + (System.currentTimeMillis() - currentTimeMillis));
     }
@@ -683,8 +683,8 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
 
     public MultiDelegate(Object owner, String name) {
         kind = 10;
-        this.first = name;
-        this.second = owner;
+        this.first = owner;
+        this.second = name;
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.m0_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.bralerex.BubbleFragment;
 import app.bralerex.FavoritesFragment;
@@ -27,9 +27,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ismaeldivita.chipnavigation.ChipNavigationBar;
 import com.norbeno.bralerex.R;
 
-import listeners.ClickListener;
-import listeners.DialogDismissListener;
-import listeners.RatingDialogClickListener;
+import app.listeners.ClickListener;
+import app.emoji.DialogDismissListener;
+import app.adapter.DialogActionListener;
 
 import f4.a_2;
 
@@ -63,7 +63,7 @@ public class HomeActivity extends m_2 implements b_2, a_2 {
      */
     @Override
     public final void b(int itemId) {
-        q_2 fragment;
+        Fragment fragment;
         if (itemId == R.id.home) {
             NavigationView navView = this.navigationView;
             if (navView != null) {
@@ -243,9 +243,9 @@ public class HomeActivity extends m_2 implements b_2, a_2 {
         TextView laterButton = (TextView) dialog.findViewById(R.id.btnLater);
         TextView moreButton = (TextView) dialog.findViewById(R.id.btnMore);
         TextView rateButton = (TextView) dialog.findViewById(R.id.btnRate);
-        laterButton.setOnClickListener(new RatingDialogClickListener(this, dialog, START_INDEX));
-        moreButton.setOnClickListener(new RatingDialogClickListener(this, dialog, 1));
-        rateButton.setOnClickListener(new RatingDialogClickListener(this, dialog, 2));
+        laterButton.setOnClickListener(new DialogDismissListener(dialog, START_INDEX));
+        moreButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+        rateButton.setOnClickListener(new DialogActionListener(this, this, dialog, 2));
         dialog.show();
     }
 }

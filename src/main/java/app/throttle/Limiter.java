@@ -1,0 +1,5 @@
+package app.throttle;
+
+public interface Limiter {
+    int evaluate(String perServiceKey);
+}

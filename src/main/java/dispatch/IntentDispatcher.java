@@ -1,0 +1,8 @@
+package dispatch;
+
+import android.content.Intent;
+
+public interface IntentDispatcher {
+
+    void enqueue(int id, Intent intent);
+}

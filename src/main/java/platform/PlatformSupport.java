@@ -1,0 +1,12 @@
+package platform;
+
+import randomness.IntSource;
+import randomness.ThreadLocalRandomSource;
+
+public class PlatformSupport {
+    public static final PlatformSupport current = new PlatformSupport();
+
+    public IntSource defaultIntSource() {
+        return new ThreadLocalRandomSource();
+    }
+}

@@ -1,0 +1,6 @@
+package receiver;
+
+public interface IntReceiver {
+
+    void accept(int value);
+}

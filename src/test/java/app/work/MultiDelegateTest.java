@@ -1,0 +1,165 @@
+package app.work;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.Toolbar;
+
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.norbeno.bralerex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiDelegateTest {
+
+    static final class Foo {
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void drawerToggleDelegateDrivesTheActionBarOrSkipsWithoutOne() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar);
+        Activity activity = controller.setup().get();
+        MultiDelegate delegate = new MultiDelegate(activity);
+        delegate.a(R.string.drawer_open);
+        assertFalse(delegate.g());
+        assertSame(activity, delegate.e());
+
+        Toolbar toolbar = new Toolbar(activity);
+        activity.setActionBar(toolbar);
+        activity.getActionBar().setDisplayHomeAsUpEnabled(true);
+        assertTrue(delegate.g());
+        assertNotNull(delegate.k());
+        ColorDrawable icon = new ColorDrawable();
+        delegate.d(icon, R.string.drawer_open);
+        assertSame(icon, toolbar.getNavigationIcon());
+        delegate.a(R.string.drawer_close);
+        assertEquals(activity.getString(R.string.drawer_close), toolbar.getNavigationContentDescription());
+    }
+
+    @Test
+    public void toStringHelperListsTheEntries() {
+        MultiDelegate helper = new MultiDelegate(new Foo());
+        helper.add(1, "a");
+        helper.add(2, "b");
+        assertEquals("Foo{a=1, b=2}", helper.toString());
+        assertThrows(NullPointerException.class, () -> new MultiDelegate((Object) null));
+
+    }
+
+    @Test
+    public void dependencyQueries() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE workspec (id TEXT PRIMARY KEY, state INTEGER)");
+        db.execSQL("CREATE TABLE dependency (work_spec_id TEXT, prerequisite_id TEXT)");
+        db.execSQL("INSERT INTO workspec VALUES ('p1', 2), ('p2', 0), ('c', 0), ('d', 0)");
+        db.execSQL("INSERT INTO dependency VALUES ('c', 'p1'), ('d', 'p1'), ('d', 'p2')");
+        MultiDelegate dao = new MultiDelegate(new e1.x_2(db));
+        assertEquals(List.of("c", "d"), dao.getDependents("p1"));
+        assertEquals(List.of(), dao.getDependents(null));
+        assertTrue(dao.hasCompletedAllPrerequisites("c"));
+        assertFalse(dao.hasCompletedAllPrerequisites("d"));
+        assertTrue(dao.hasCompletedAllPrerequisites("p1"));
+        db.execSQL("UPDATE workspec SET state = 2 WHERE id = 'p2'");
+        assertTrue(dao.hasCompletedAllPrerequisites("d"));
+    }
+
+    @Test
+    public void persistedInstallationReadsBackWhatWasWritten() {
+        s4.f_2 app = new s4.f_2(context, "[DEFAULT]");
+        assertEquals(new h5.a_2(null, h5.c_2.ATTEMPT_MIGRATION, null, null, 0, 0, null),
+                new MultiDelegate(app).readPersistedInstallation());
+        h5.a_2 entry = new h5.a_2("fid", h5.c_2.REGISTERED, "auth", "refresh", 3600, 1700000000L, null);
+        new MultiDelegate(app).writePersistedInstallation(entry);
+        assertEquals(entry, new MultiDelegate(app).readPersistedInstallation());
+    }
+
+    @Test
+    public void measurementScopeRecordsTheName() {
+        h_2 parent = new h_2(null);
+        n_2 value = new n_2() {};
+        h_2 scope = new MultiDelegate(parent, "x").b(value);
+        assertSame(parent, scope.parent);
+        assertSame(value, scope.values.get("x"));
+        assertEquals(Boolean.TRUE, scope.g.get("x"));
+    }
+
+    @Test
+    public void uploadResultDeletesOrRequeuesTheSentRows() {
+        l3.x5_2 service = new l3.x5_2(context);
+        SQLiteDatabase db = service.c.C();
+        for (int row = 0; row < 4; row++) {
+            db.execSQL("INSERT INTO queue (app_id) VALUES ('app')");
+        }
+        SharedPreferences prefs = context.getSharedPreferences("measurement.prefs", 0);
+        MultiDelegate upload = new MultiDelegate(null, service, 3);
+        service.w = new ArrayList<>(List.of(1L, 2L));
+        upload.c("app", 200, null, null, null);
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "queue"));
+        assertTrue(prefs.getLong("last_upload", 0) > 0);
+        assertEquals(0, prefs.getLong("last_upload_attempt", -1));
+        assertEquals(List.of(3L, 4L), service.w);
+
+        service.w = new ArrayList<>(List.of(3L));
+        upload.c("app", 503, null, null, null);
+        assertTrue(prefs.getLong("last_upload_attempt", 0) > 0 && prefs.getLong("backoff", 0) > 0);
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT retry_count FROM queue WHERE rowid = 3", null));
+
+        // A row that fails to delete rolls back, unless listed in x.
+        service.w = new ArrayList<>(List.of(3L, 99L));
+        upload.c("app", 204, null, null, null);
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "queue"));
+        assertTrue(service.n > 0);
+        service.w = new ArrayList<>(List.of(3L, 99L));
+        service.x = new ArrayList<>(List.of(99L));
+        upload.c("app", 204, null, null, null);
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "queue"));
+        assertEquals(0, service.n);
+    }
+
+    @Test
+    public void providerBuildsAFreshCreationContext() {
+        i2.d_2 clock = new i2.d_2() {};
+        MultiDelegate provider = new MultiDelegate((n9.a_2) () -> context, (n9.a_2) () -> clock, 4);
+        i2.f_2 made = (i2.f_2) provider.get();
+        assertSame(context, made.a);
+        assertSame(clock, made.b);
+        assertNotSame(made, provider.get());
+    }
+
+    @Test
+    public void bottomSheetInsetsPadTheView() {
+        View sheet = new View(context);
+        sheet.setPadding(5, 7, 9, 11);
+        BottomSheetBehavior behavior = new BottomSheetBehavior();
+        behavior.m = behavior.n = behavior.o = true;
+        behavior.peekHeight = 100;
+        MultiDelegate hook = new MultiDelegate(new g.g0_2(behavior, true), new d1.k0_2(5, 7, 9, 11), 5);
+        o0.p1_2 insets = new o0.p1_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 20, 3, 40))
+                .setMandatorySystemGestureInsets(Insets.of(0, 0, 0, 30)).build());
+        assertSame(insets, hook.q(sheet, insets));
+        assertArrayEquals(new int[]{6, 7, 12, 51},
+                new int[]{sheet.getPaddingLeft(), sheet.getPaddingTop(), sheet.getPaddingRight(), sheet.getPaddingBottom()});
+        assertArrayEquals(new int[]{20, 40, 30, 140}, new int[]{behavior.r, behavior.q, behavior.k, behavior.shownPeek});
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Material's NavigationView: its menu resource (app:menu) shown as a column of rows;
+// a tap on a row reaches the listener with the item's id.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.norbeno.bralerex.R;
+
+import f4.a_2;
+
+public class NavigationView extends LinearLayout {
+    public final Menu menu;
+    public a_2 listener;
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{R.attr.menu});
+        int menuRes = array.getResourceId(0, 0);
+        array.recycle();
+        menu = new PopupMenu(context, this).getMenu();
+        new android.view.MenuInflater(context).inflate(menuRes, menu);
+        for (int index = 0; index < menu.size(); index++) {
+            MenuItem item = menu.getItem(index);
+            TextView row = new TextView(context);
+            row.setText(item.getTitle());
+            row.setTextSize(18);
+            row.setPadding(48, 32, 48, 32);
+            row.setOnClickListener(view -> {
+                if (listener != null) {
+                    listener.b(item.getItemId());
+                }
+            });
+            addView(row);
+        }
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setNavigationItemSelectedListener(a_2 listener) {
+        this.listener = listener;
+    }
+}
