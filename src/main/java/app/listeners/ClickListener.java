@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.bralerex.BubbleFragment;
@@ -16,6 +15,7 @@ import app.bralerex.EmojiFragment;
 import app.bralerex.GlitchFragment;
 import app.bralerex.NumberStyleFragment;
 import app.bralerex.TextPlayFragment;
+import app.emoji.ClearOrBackspaceListener;
 import app.emoji.SymbolDecorator;
 
 import com.norbeno.bralerex.R;
@@ -46,13 +46,13 @@ public final class ClickListener implements View.OnClickListener {
                 showBubble(((BubbleFragment) target).context);
                 break;
             case 2:
-                deleteLast(((GlitchFragment) target).inputText);
+                new ClearOrBackspaceListener(((GlitchFragment) target).inputText, 0).onClick(view);
                 break;
             case 3:
-                deleteLast(((NumberStyleFragment) target).inputText);
+                new ClearOrBackspaceListener(((NumberStyleFragment) target).inputText, 0).onClick(view);
                 break;
             case 4:
-                deleteLast(((EmojiFragment) target).inputText);
+                new ClearOrBackspaceListener(((EmojiFragment) target).inputText, 0).onClick(view);
                 break;
             case 5: {
                 EmojiFragment art = (EmojiFragment) target;
@@ -66,15 +66,8 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                deleteLast(((TextPlayFragment) target).txt);
+                new ClearOrBackspaceListener(((TextPlayFragment) target).txt, 0).onClick(view);
                 break;
-        }
-    }
-
-    private static void deleteLast(EditText editText) {
-        int length = editText.getText().length();
-        if (length > 0) {
-            editText.getText().delete(length - 1, length);
         }
     }
 
