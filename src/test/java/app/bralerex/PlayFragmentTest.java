@@ -4,11 +4,14 @@ import static app.bralerex.GlitchFragmentTest.clip;
 import static app.bralerex.GlitchFragmentTest.open;
 import static app.bralerex.GlitchFragmentTest.shared;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,6 +59,20 @@ public class PlayFragmentTest {
         for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i), rowText(list, i));
         }
+        // Every row can be reached: a drag on the list brings the last row into the window.
+        View window = activity.getWindow().getDecorView(), last = list.rowAt(expected.size() - 1);
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        View scroller = (View) list.getParent();
+        long time = SystemClock.uptimeMillis();
+        scroller.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 200, 700, 0));
+        for (int step = 1; step <= 50; step++) {
+            scroller.dispatchTouchEvent(MotionEvent.obtain(time, time + step, MotionEvent.ACTION_MOVE, 200, 700 - step * 600, 0));
+        }
+        int[] place = new int[2];
+        last.getLocationInWindow(place);
+        assertTrue(last.getHeight() > 0 && place[1] >= 0 && place[1] + last.getHeight() <= 800);
         View row = list.rowAt(3);
         row.findViewById(R.id.copy_styled).performClick();
         assertEquals(expected.get(3), clip(activity));
