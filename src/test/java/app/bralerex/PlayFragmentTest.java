@@ -59,8 +59,8 @@ public class PlayFragmentTest {
         for (int i = 0; i < expected.size(); i++) {
             assertEquals(expected.get(i), rowText(list, i));
         }
-        // Every row can be reached: a drag on the list brings the last row into the window.
-        View window = activity.getWindow().getDecorView(), last = list.rowAt(expected.size() - 1);
+        // Every row can be reached: a drag on the list brings the last seven rows, whole, into the window.
+        View window = activity.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 480, 800);
@@ -71,11 +71,14 @@ public class PlayFragmentTest {
             scroller.dispatchTouchEvent(MotionEvent.obtain(time, time + step, MotionEvent.ACTION_MOVE, 200, 700 - step * 600, 0));
         }
         int[] place = new int[2];
-        last.getLocationInWindow(place);
-        assertTrue(last.getHeight() > 0 && place[1] >= 0 && place[1] + last.getHeight() <= 800);
+        for (int i = expected.size() - 7; i < expected.size(); i++) {
+            View shown = list.rowAt(i);
+            shown.getLocationInWindow(place);
+            assertTrue(shown.getHeight() > 0 && place[1] >= 0 && place[1] + shown.getHeight() <= 800);
+        }
+        list.rowAt(expected.size() - 1).findViewById(R.id.copy_styled).performClick();
+        assertEquals(expected.get(expected.size() - 1), clip(activity));
         View row = list.rowAt(3);
-        row.findViewById(R.id.copy_styled).performClick();
-        assertEquals(expected.get(3), clip(activity));
         row.findViewById(R.id.share_styled).performClick();
         assertEquals(expected.get(3), shared(activity));
         list.rowAt(5).findViewById(R.id.click_styled).performClick();
