@@ -140,10 +140,9 @@ public final class JsonValueContext implements StructContext, ScalarContext {
             this.encodeValue(element);
           }
         } else {
-          Object[] objects = (Object[]) object;
-          int length = objects.length;
+          int length = java.lang.reflect.Array.getLength(object);
           for (int i = 0; i < length; ++i) {
-            Object element = objects[i];
+            Object element = java.lang.reflect.Array.get(object, i);
             this.encodeValue(element);
           }
         }

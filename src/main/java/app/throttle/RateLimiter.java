@@ -15,13 +15,12 @@ public final class RateLimiter implements Limiter {
 
         // Both slots are always tried, with no short-circuit, so a denied global slot still spends
         // this key's slot, and the reverse.
-        boolean serviceAllowed = ((LimiterState) stateProvider.get())
-                .tryAcquire(perServiceKey, now);
-
         LimiterState state = (LimiterState) stateProvider.get();
+        boolean serviceAllowed;
         boolean globalAllowed;
 
         synchronized (state) {
+            serviceAllowed = state.tryAcquire(perServiceKey, now);
             // Every caller shares the "fire-global" key.
             globalAllowed = state.tryAcquire("fire-global", now);
         }

@@ -381,9 +381,9 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
             s4.f_2 app = (s4.f_2) this.second;
             app.a();
             File file = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(object.toString().getBytes("UTF-8"));
+            }
             if (!file.renameTo((File) this.first)) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }

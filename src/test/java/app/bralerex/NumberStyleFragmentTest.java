@@ -64,5 +64,7 @@ public class NumberStyleFragmentTest {
         activity.findViewById(R.id.closebtn).performLongClick();
         assertEquals("", input.getText().toString());
         assertRows(list, "0123456789");
+        input.setText("20:2?4@");
+        assertRows(list, "2024");
     }
 }
