@@ -363,8 +363,8 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
 
     /**
      * Writes the JSON to a temp file in the files directory, then renames it onto the target, so
-     * the target is only ever replaced by a finished file. JSON and IO errors are dropped, and the
-     * previous file stays in place.
+     * the target is only ever replaced by a finished file. JSON and IO errors are dropped, the temp
+     * file is deleted, and the previous file stays in place.
      */
     public final void writePersistedInstallation(h5.a_2 entry) {
         try {
@@ -383,8 +383,12 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
             File file = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
             try (FileOutputStream stream = new FileOutputStream(file)) {
                 stream.write(object.toString().getBytes("UTF-8"));
+            } catch (IOException e) {
+                file.delete();
+                throw e;
             }
             if (!file.renameTo((File) this.first)) {
+                file.delete();
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
         } catch (JSONException | IOException e) {}
