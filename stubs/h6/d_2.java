@@ -3,9 +3,9 @@ package h6;
 
 import com.onesignal.internal.c_2;
 
-import o9.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class d_2 {
-    private static final c_2 INSTANCE = new c_2();
-    public static final f_2 a = () -> INSTANCE;
+    public static final Lazy a = LazyKt.lazyOf(new c_2());
 }

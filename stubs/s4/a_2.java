@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionBar wrapper, and the Kotlin-style null check the files call on it.
+// Stand-in for AppCompat's ActionBar wrapper.
 package s4;
 
 import android.app.ActionBar;
@@ -11,13 +11,6 @@ public final class a_2 {
     public a_2(ActionBar bar, Activity activity) {
         this.bar = bar;
         this.activity = activity;
-    }
-
-    /** Throws NullPointerException when the value is null. */
-    public static void i(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
     }
 
     /** Sets the title. */

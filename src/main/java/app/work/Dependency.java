@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Links a work spec to one prerequisite it depends on. getDependents and
  * hasCompletedAllPrerequisites query these same two columns.
@@ -11,7 +13,7 @@ public final class Dependency {
     public final String prerequisiteId;
 
     public Dependency(String workSpecId, String prerequisiteId) {
-        a3.c_2.n(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNullParameter(prerequisiteId, "prerequisiteId");
         this.workSpecId = workSpecId;
         this.prerequisiteId = prerequisiteId;
     }

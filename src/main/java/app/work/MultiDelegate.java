@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l3.b4_2;
 import l3.e3_2;
 import l3.g3_2;
@@ -124,7 +126,7 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
             // The pending row ids are taken out and the field cleared, so they belong to this
             // result alone.
             ArrayList rowIds = service.w;
-            s4.a_2.i(rowIds);
+            Intrinsics.checkNotNull(rowIds);
             service.w = null;
             success: {
                 // Status 200 or 204 falls through to the error check; any other code breaks out to
@@ -579,22 +581,22 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
         symbols.add("\u2e3d");
         symbols.add("\u2e3e\u2e3e");
         symbols.add("\u2e3d\u2e3d");
-        a3.b_2.u(symbols, "\u2622", "\u2623", "\u2620", "\u26a0");
-        a3.b_2.u(symbols, "\u2624", "\u2695", "\u269a", "\u2020");
-        a3.b_2.u(symbols, "\u262f", "\u2696", "\u262e", "\u2698");
-        a3.b_2.u(symbols, "\u2694", "\u262d", "\u2692", "\u2693");
-        a3.b_2.u(symbols, "\u269b", "\u269c", "\u26a1", "\u26b6");
-        a3.b_2.u(symbols, "\u2625", "\u2720", "\u2719", "\u271e");
-        a3.b_2.u(symbols, "\u271f", "\u2727", "\u22c6", "\u2605");
-        a3.b_2.u(symbols, "\u2606", "\u272a", "\u272b", "\u272c");
-        a3.b_2.u(symbols, "\u272d", "\u272e", "\u272f", "\u2638");
-        a3.b_2.u(symbols, "\u2735", "\u2742", "\u2618", "\u2661");
-        a3.b_2.u(symbols, "\u2665", "\u2764", "\u2698", "\u2740");
-        a3.b_2.u(symbols, "\u2743", "\u2741", "\u273c", "\u2600");
-        a3.b_2.u(symbols, "\u270c", "\u266b", "\u266a", "\u2603");
-        a3.b_2.u(symbols, "\u2744", "\u2745", "\u2746", "\u2615");
-        a3.b_2.u(symbols, "\u2602", "\u2766", "\u2708", "\u2655");
-        a3.b_2.u(symbols, "\u265b", "\u2656", "\u265c", "\u2601");
+        Collections.addAll(symbols, "\u2622", "\u2623", "\u2620", "\u26a0");
+        Collections.addAll(symbols, "\u2624", "\u2695", "\u269a", "\u2020");
+        Collections.addAll(symbols, "\u262f", "\u2696", "\u262e", "\u2698");
+        Collections.addAll(symbols, "\u2694", "\u262d", "\u2692", "\u2693");
+        Collections.addAll(symbols, "\u269b", "\u269c", "\u26a1", "\u26b6");
+        Collections.addAll(symbols, "\u2625", "\u2720", "\u2719", "\u271e");
+        Collections.addAll(symbols, "\u271f", "\u2727", "\u22c6", "\u2605");
+        Collections.addAll(symbols, "\u2606", "\u272a", "\u272b", "\u272c");
+        Collections.addAll(symbols, "\u272d", "\u272e", "\u272f", "\u2638");
+        Collections.addAll(symbols, "\u2735", "\u2742", "\u2618", "\u2661");
+        Collections.addAll(symbols, "\u2665", "\u2764", "\u2698", "\u2740");
+        Collections.addAll(symbols, "\u2743", "\u2741", "\u273c", "\u2600");
+        Collections.addAll(symbols, "\u270c", "\u266b", "\u266a", "\u2603");
+        Collections.addAll(symbols, "\u2744", "\u2745", "\u2746", "\u2615");
+        Collections.addAll(symbols, "\u2602", "\u2766", "\u2708", "\u2655");
+        Collections.addAll(symbols, "\u265b", "\u2656", "\u265c", "\u2601");
         symbols.add("\u263e");
         Iterator iterator = symbols.iterator();
         int position;
@@ -615,10 +617,10 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
         marks.add("\u035a");
         marks.add("\u032b");
         marks.add("\u030f");
-        a3.b_2.u(marks, "\u0352", "\u0310", "\u0325", "\u0303");
-        a3.b_2.u(marks, "\u2665", "\u034e", "\u033d\u0353", "\u031f");
-        a3.b_2.u(marks, "\u0359", "\u033a", "\u0346", "\u033e");
-        a3.b_2.u(marks, "\u0333", "\u0332", "\u0338", "\u0337");
+        Collections.addAll(marks, "\u0352", "\u0310", "\u0325", "\u0303");
+        Collections.addAll(marks, "\u2665", "\u034e", "\u033d\u0353", "\u031f");
+        Collections.addAll(marks, "\u0359", "\u033a", "\u0346", "\u033e");
+        Collections.addAll(marks, "\u0333", "\u0332", "\u0338", "\u0337");
         marks.add("\u0334");
         marks.add("\u0336");
         char[] above = app.emoji.GlyphTables.upwardChars;
@@ -674,7 +676,7 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
 
     public MultiDelegate(Object target) {
         kind = 7;
-        s4.a_2.i(target);
+        Intrinsics.checkNotNull(target);
         this.second = target;
         first = new ArrayList<>();
     }

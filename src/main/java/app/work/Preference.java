@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Preference {
 
     public final String key;
@@ -24,10 +26,10 @@ public final class Preference {
         }
         Preference other = (Preference) obj;
         String otherKey = other.key;
-        if (!a3.c_2.d(this.key, otherKey)) {
+        if (!Intrinsics.areEqual(this.key, otherKey)) {
             return false;
         }
-        if (!a3.c_2.d(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -16,9 +16,10 @@ import h6.d_2;
 import ha.g0_2;
 import ha.h1_2;
 
-import ma.p_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import o9.f_2;
+import ma.p_2;
 
 public class ApplicationClass extends Application {
     public static final int DEFAULT_VALUE = 0;
@@ -28,16 +29,16 @@ public class ApplicationClass extends Application {
         super.onCreate();
         // Both calls below go through the same a() result from this provider, so initialisation
         // happens before notifications are read.
-        f_2 serviceProvider = d_2.a;
-        ((c_2) serviceProvider.a()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
+        Lazy serviceProvider = d_2.a;
+        ((c_2) serviceProvider.getValue()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         // The permission request runs only on API 24 and above; older devices skip it entirely.
         if (Build.VERSION.SDK_INT >= 24) {
-            n_2 notifications = ((c_2) serviceProvider.a()).getNotifications();
+            n_2 notifications = ((c_2) serviceProvider.getValue()).getNotifications();
             PermissionRequestState permissionState = new PermissionRequestState();
             na.d_2 dispatcher = g0_2.a;
             h1_2 callbackContext = p_2.a;
             // the permission callback runs on this context, which must not be null
-            a3.c_2.n(callbackContext, "context");
+            Intrinsics.checkNotNullParameter(callbackContext, "context");
             notifications.requestPermission(true, new h6.a_2(permissionState, callbackContext));
         }
         // apply the night mode saved in the app settings
