@@ -13,13 +13,11 @@ import g.o_2;
 
 import h6.d_2;
 
-import ha.g0_2;
-import ha.h1_2;
-
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.p_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public class ApplicationClass extends Application {
     public static final int DEFAULT_VALUE = 0;
@@ -27,7 +25,7 @@ public class ApplicationClass extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Both calls below go through the same a() result from this provider, so initialisation
+        // Both calls below go through the same getValue() result from this provider, so initialisation
         // happens before notifications are read.
         Lazy serviceProvider = d_2.a;
         ((c_2) serviceProvider.getValue()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
@@ -35,8 +33,7 @@ public class ApplicationClass extends Application {
         if (Build.VERSION.SDK_INT >= 24) {
             n_2 notifications = ((c_2) serviceProvider.getValue()).getNotifications();
             PermissionRequestState permissionState = new PermissionRequestState();
-            na.d_2 dispatcher = g0_2.a;
-            h1_2 callbackContext = p_2.a;
+            MainCoroutineDispatcher callbackContext = Dispatchers.getMain();
             // the permission callback runs on this context, which must not be null
             Intrinsics.checkNotNullParameter(callbackContext, "context");
             notifications.requestPermission(true, new h6.a_2(permissionState, callbackContext));

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' default dispatcher.
-package na;
-
-public final class d_2 {
-}
