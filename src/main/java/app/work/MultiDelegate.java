@@ -17,6 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import d1.k0_2;
 
+import dagger.internal.Factory;
+
 import e1.a0_2;
 import e1.x_2;
 
@@ -38,6 +40,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +69,7 @@ import app.work.h_2;
  * second hold, and each method casts them for a single role. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
+public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
 
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
@@ -279,8 +283,8 @@ public final class MultiDelegate implements g.c_2, j2.b_2, v_2, g3_2, o0.s_2 {
     @Override
     public final Object get() {
         // first and second are providers read on every call, so each call builds a new i2.f_2.
-        Context context = (Context) ((n9.a_2) first).get();
-        Object clock = ((n9.a_2) second).get();
+        Context context = (Context) ((Provider) first).get();
+        Object clock = ((Provider) second).get();
         return new i2.f_2(context, (i2.d_2) clock);
     }
 

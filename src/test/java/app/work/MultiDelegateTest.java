@@ -140,7 +140,7 @@ public class MultiDelegateTest {
     @Test
     public void providerBuildsAFreshCreationContext() {
         i2.d_2 clock = new i2.d_2() {};
-        MultiDelegate provider = new MultiDelegate((n9.a_2) () -> context, (n9.a_2) () -> clock, 4);
+        MultiDelegate provider = new MultiDelegate((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> clock, 4);
         i2.f_2 made = (i2.f_2) provider.get();
         assertSame(context, made.a);
         assertSame(clock, made.b);
