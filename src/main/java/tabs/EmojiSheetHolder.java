@@ -27,7 +27,7 @@ public final class EmojiSheetHolder implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(int position) {
         EmojiSheetFragment sheet = (EmojiSheetFragment) fragment;
-        String[] emoji = sheet.m().getStringArray(TAB_ARRAYS[position]);
+        String[] emoji = sheet.getResources().getStringArray(TAB_ARRAYS[position]);
         sheet.emojiList.setAdapter(new SymbolSheetAdapter(emoji, new EmojiInsertListener(this, position)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment: attached to its activity, its view built by u() (onCreateView).
+// Stand-in for AndroidX's Fragment: attached to its activity, its view built by onCreateView().
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -17,12 +17,12 @@ public class Fragment {
     }
 
     /** Builds the fragment's view. */
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     /** The host's resources. */
-    public final Resources m() {
+    public final Resources getResources() {
         return host.getResources();
     }
 

@@ -4,14 +4,14 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 public final class FragmentController {
-    public final m0_2 manager;
+    public final FragmentManager manager;
 
     public FragmentController(Activity activity) {
-        manager = new m0_2(activity);
+        manager = new FragmentManager(activity);
     }
 
     /** The fragment manager. */
-    public m0_2 c() {
+    public FragmentManager getSupportFragmentManager() {
         return manager;
     }
 }

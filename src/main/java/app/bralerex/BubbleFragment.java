@@ -27,7 +27,7 @@ public class BubbleFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         // Inflate fragment layout
         View view = inflater.inflate(R.layout.fragment_bubble, container, false);

@@ -43,7 +43,7 @@ public class EmojiFragment extends Fragment implements View.OnClickListener {
         activity = (Activity) context;
     }
     @Override
-    public View u(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_emoji, container, false);
 
         artButton = rootView.findViewById(R.id.Art);

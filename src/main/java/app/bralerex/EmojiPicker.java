@@ -31,7 +31,7 @@ public class EmojiPicker extends Fragment {
     }
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_emoji_picker, container, false);
 
         editText = rootView.findViewById(R.id.edittx);

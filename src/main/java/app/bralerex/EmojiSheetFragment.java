@@ -48,7 +48,7 @@ public class EmojiSheetFragment extends Fragment implements SymbolCopier {
     }
 
     @Override
-    public View u(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_emoji_sheet, container, false);
 
         emojiList = rootView.findViewById(R.id.rv_styles);
@@ -58,7 +58,7 @@ public class EmojiSheetFragment extends Fragment implements SymbolCopier {
         copyButton = rootView.findViewById(R.id.copy);
 
         // Loaded before the adapter is built, because the adapter is created with this array.
-        emojiNames = m().getStringArray(R.array.emoji_activity);
+        emojiNames = getResources().getStringArray(R.array.emoji_activity);
         emojiList.setLayoutManager(new GridLayoutManager());
 
         // The fragment is the adapter's SymbolCopier, so a tapped symbol is added to editText.

@@ -34,7 +34,7 @@ public class FavoritesFragment extends Fragment {
     }
 
     @Override
-    public View u(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         View rootView = inflater.inflate(R.layout.activity_emoticons, container, false);
 
         // A new store is created each time the view is built. Favorites are read again on each

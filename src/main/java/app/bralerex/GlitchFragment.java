@@ -112,7 +112,7 @@ public class GlitchFragment extends Fragment {
     public final void updatePreview() {
         // Calls generateGlitch afresh, so the marks reshuffle on every update even when the input
         // is unchanged.
-        previewText.setText(m().getString(R.string.preview_text, generateGlitch()));
+        previewText.setText(getResources().getString(R.string.preview_text, generateGlitch()));
     }
 
 
@@ -124,7 +124,7 @@ public class GlitchFragment extends Fragment {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View root = inflater.inflate(R.layout.fragment_glitch, container, false);
         inputText = root.findViewById(R.id.editText);

@@ -105,7 +105,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 

@@ -41,7 +41,7 @@ public class NumberStyleFragment extends Fragment  {
 
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View root = inflater.inflate(R.layout.fragment_number_style, container, false);
         inputText = root.findViewById(R.id.inputtext_stylish);

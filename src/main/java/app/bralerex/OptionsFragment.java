@@ -21,8 +21,8 @@ public class OptionsFragment extends TextToolFragment {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
-        View root = super.u(inflater, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View root = super.onCreateView(inflater, container);
         root.findViewById(R.id.options_tool).setVisibility(View.VISIBLE);
         beforeSwitch.setOnCheckedChangeListener(new SwitchCheckListener(3, this));
         wrapSwitch.setOnCheckedChangeListener(new SwitchCheckListener(3, this));

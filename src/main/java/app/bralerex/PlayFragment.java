@@ -37,7 +37,7 @@ public class PlayFragment extends Fragment {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_play, container, false);
         inputText = root.findViewById(R.id.inputtext_play);
         recyclerView = root.findViewById(R.id.recycler_stylish);

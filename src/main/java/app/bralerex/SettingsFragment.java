@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.ShareOrRateClickListener;
 import app.util.ClipboardHelper;
 
 import com.norbeno.bralerex.R;
-
-import g.o_2;
 
 /**
  * Settings: the night mode that ApplicationClass applies at start, and a row that opens the rating
@@ -31,7 +30,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_settings, container, false);
         Switch nightSwitch = root.findViewById(R.id.nightSwitch);
         nightSwitch.setChecked(activity.getSharedPreferences("AppSettingsPrefs", 0).getBoolean("NightMode", false));
@@ -44,7 +43,7 @@ public class SettingsFragment extends Fragment implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         activity.getSharedPreferences("AppSettingsPrefs", 0).edit().putBoolean("NightMode", checked).apply();
-        o_2.i(checked ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(checked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         activity.recreate();
     }
 }

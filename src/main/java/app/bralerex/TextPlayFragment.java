@@ -56,7 +56,7 @@ public class TextPlayFragment extends Fragment {
 
     @SuppressLint("MissingInflatedId")
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         // Inflate fragment layout
         View view = inflater.inflate(R.layout.fragment_text_play, container, false);

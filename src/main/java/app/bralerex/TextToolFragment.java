@@ -47,7 +47,7 @@ public abstract class TextToolFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.fragment_text_tool, container, false);
         inputText = root.findViewById(R.id.inputtext_tool);
         resultText = root.findViewById(R.id.result_tool);

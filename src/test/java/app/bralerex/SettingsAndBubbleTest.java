@@ -35,10 +35,10 @@ public class SettingsAndBubbleTest {
         home.b(R.id.settingmenu);
         ((Switch) home.findViewById(R.id.nightSwitch)).setChecked(true);
         assertTrue(home.getSharedPreferences("AppSettingsPrefs", 0).getBoolean("NightMode", false));
-        assertEquals(2, g.o_2.mode);
-        g.o_2.i(1);
+        assertEquals(2, androidx.appcompat.app.AppCompatDelegate.defaultNightMode);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         ((ApplicationClass) RuntimeEnvironment.getApplication()).onCreate();
-        assertEquals(2, g.o_2.mode);
+        assertEquals(2, androidx.appcompat.app.AppCompatDelegate.defaultNightMode);
 
         home.b(R.id.settingmenu);
         home.findViewById(R.id.rateRow).performClick();

@@ -5,11 +5,11 @@ import a8.n_2;
 import android.app.Application;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import callbacks.PermissionRequestState;
 
 import com.onesignal.internal.c_2;
-
-import g.o_2;
 
 import h6.d_2;
 
@@ -40,11 +40,11 @@ public class ApplicationClass extends Application {
         }
         // apply the night mode saved in the app settings
         if (getSharedPreferences("AppSettingsPrefs", 0).getBoolean("NightMode", false)) {
-            // The saved flag defaults to false, so 1 is passed when the flag is false or was never
-            // saved.
-            o_2.i(2);
+            // The saved flag defaults to false, so MODE_NIGHT_NO is passed when the flag is false or
+            // was never saved.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            o_2.i(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 }

@@ -72,9 +72,9 @@ public class AppStartTest {
         ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("AppSettingsPrefs", 0).edit().putBoolean("NightMode", true).commit();
         app.onCreate();
-        assertEquals(2, g.o_2.mode);
+        assertEquals(2, androidx.appcompat.app.AppCompatDelegate.defaultNightMode);
         app.getSharedPreferences("AppSettingsPrefs", 0).edit().putBoolean("NightMode", false).commit();
         app.onCreate();
-        assertEquals(1, g.o_2.mode);
+        assertEquals(1, androidx.appcompat.app.AppCompatDelegate.defaultNightMode);
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,6 @@ import app.adapter.EmoticonGridAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.norbeno.bralerex.R;
 
-import g.m_2;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import model.EmoticonItem;
  * Without a "category" extra, the grid of emoticon categories; a tap on one opens this screen again
  * with that category's emoticons.
  */
-public class EmoticonGridActivity extends m_2 implements AdapterView.OnItemClickListener {
+public class EmoticonGridActivity extends AppCompatActivity implements AdapterView.OnItemClickListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -34,9 +34,9 @@ public class EmoticonGridActivity extends m_2 implements AdapterView.OnItemClick
         String[] titles = getResources().getStringArray(R.array.emoticon_titles);
         if (category < 0) {
             setContentView(R.layout.activity_emoticon_grid);
-            o((MaterialToolbar) findViewById(R.id.toolbar));
-            m().Q(getString(R.string.tool_emoticons));
-            m().L(true);
+            setSupportActionBar((MaterialToolbar) findViewById(R.id.toolbar));
+            getSupportActionBar().setTitle(getString(R.string.tool_emoticons));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             EmoticonGridAdapter adapter = new EmoticonGridAdapter();
             adapter.context = this;
             adapter.inflater = getLayoutInflater();
@@ -55,9 +55,9 @@ public class EmoticonGridActivity extends m_2 implements AdapterView.OnItemClick
         setContentView(R.layout.activity_emoticons);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setVisibility(View.VISIBLE);
-        o(toolbar);
-        m().Q(titles[category]);
-        m().L(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(titles[category]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         TypedArray lists = getResources().obtainTypedArray(R.array.emoticon_lists);
         ArrayList<EmoticonItem> items = new ArrayList<>();
         for (String text : getResources().getStringArray(lists.getResourceId(category, 0))) {

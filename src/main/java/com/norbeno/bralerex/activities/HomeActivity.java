@@ -10,9 +10,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.bralerex.BubbleFragment;
 import app.bralerex.FavoritesFragment;
@@ -35,7 +38,6 @@ import f4.a_2;
 
 import g.c_2;
 import g.e_2;
-import g.m_2;
 
 import i.j_2;
 
@@ -48,7 +50,7 @@ import v5.b_2;
  * Registered as the listener of both the chip bar and the drawer, so item selections from either
  * end in b(int).
  */
-public class HomeActivity extends m_2 implements b_2, a_2 {
+public class HomeActivity extends AppCompatActivity implements b_2, a_2 {
     public static final int START_INDEX = 0;
     public DrawerLayout drawerLayout;
     public e_2 drawerToggle;
@@ -69,39 +71,38 @@ public class HomeActivity extends m_2 implements b_2, a_2 {
             if (navView != null) {
                 navView.getMenu().getItem(0).setChecked(true);
             }
-            s4.a_2 actionBar = m();
+            ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.P();
+            actionBar.resetTitle();
             fragment = new HomeFragment();
         } else if (itemId == R.id.favourite) {
             this.navigationView.getMenu().getItem(1).setChecked(true);
-            s4.a_2 actionBar = m();
+            ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.Q("Favourite");
+            actionBar.setTitle("Favourite");
             fragment = new FavoritesFragment();
         } else if (itemId == R.id.floatmenu) {
             this.navigationView.getMenu().getItem(2).setChecked(true);
-            s4.a_2 actionBar = m();
+            ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.Q("Floating Bubble");
+            actionBar.setTitle("Floating Bubble");
             fragment = new BubbleFragment();
         } else if (itemId == R.id.settingmenu) {
             this.navigationView.getMenu().getItem(3).setChecked(true);
-            s4.a_2 actionBar = m();
+            ActionBar actionBar = getSupportActionBar();
             Objects.requireNonNull(actionBar);
-            actionBar.Q("Settings");
+            actionBar.setTitle("Settings");
             fragment = new SettingsFragment();
         } else {
             fragment = null;
         }
         // An unknown id leaves fragment null, so the container keeps its current content.
         if (fragment != null) {
-            m0_2 fragmentManager = k.c();
-            fragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             // Uses the same call as onCreate to put the fragment into R.id.container.
-            transaction.e(R.id.container, fragment, null, 2);
-            transaction.d(false);
+            transaction.doAddOp(R.id.container, fragment, null, BackStackRecord.OP_REPLACE);
+            transaction.commitInternal(false);
         }
     }
 
@@ -131,7 +132,7 @@ public class HomeActivity extends m_2 implements b_2, a_2 {
         setContentView((int) R.layout.activity_home);
         MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         this.materialToolbar = toolbar;
-        o(toolbar);
+        setSupportActionBar(toolbar);
         // Each creation logs one select_content event with fixed item values.
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
@@ -148,11 +149,10 @@ public class HomeActivity extends m_2 implements b_2, a_2 {
         HomeFragment homeFragment = new HomeFragment();
         // A new HomeFragment is committed on every creation, including when the activity is
         // recreated with a saved bundle.
-        m0_2 fragmentManager = k.c();
-        fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.container, homeFragment, null, 2);
-        transaction.d(false);
+        FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.container, homeFragment, null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
         // Must be assigned before the toggle is built below and before onBackPressed reads it.
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
         NavigationView navView = (NavigationView) findViewById(R.id.nav_view);

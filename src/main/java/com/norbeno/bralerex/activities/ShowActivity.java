@@ -2,6 +2,8 @@ package com.norbeno.bralerex.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import app.bralerex.EmojiFragment;
@@ -18,20 +20,19 @@ import app.bralerex.TextPlayFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.norbeno.bralerex.R;
 
-import g.m_2;
 
 /**
  * Shows the tool screen whose home card number HomeFragment sends under "Home".
  */
-public class ShowActivity extends m_2 {
+public class ShowActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_show);
-        o((MaterialToolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((MaterialToolbar) findViewById(R.id.toolbar));
         int tool = getIntent().getIntExtra("Home", 1);
-        m().Q(getResources().getStringArray(R.array.tool_titles)[tool - 1]);
-        m().L(true);
+        getSupportActionBar().setTitle(getResources().getStringArray(R.array.tool_titles)[tool - 1]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Fragment fragment;
         switch (tool) {
             case 1: fragment = new GlitchFragment(); break;
@@ -45,8 +46,8 @@ public class ShowActivity extends m_2 {
             case 10: fragment = new MainFragment(); break;
             default: fragment = new OptionsFragment(); break;
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(k.c());
-        transaction.e(R.id.container, fragment, null, 2);
-        transaction.d(false);
+        BackStackRecord transaction = new BackStackRecord(mFragments.getSupportFragmentManager());
+        transaction.doAddOp(R.id.container, fragment, null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
     }
 }

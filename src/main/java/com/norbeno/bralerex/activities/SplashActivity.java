@@ -3,9 +3,10 @@ package com.norbeno.bralerex.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends m_2 {
+
+public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

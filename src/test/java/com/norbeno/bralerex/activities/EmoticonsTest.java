@@ -35,7 +35,7 @@ public class EmoticonsTest {
             assertEquals(numbers[index], tool.getIntExtra("Home", 0));
             ShowActivity show = Robolectric.buildActivity(ShowActivity.class, tool).setup().get();
             assertEquals(titles[numbers[index] - 1], show.getActionBar().getTitle().toString());
-            assertNotNull(show.k.c().findFragmentById(R.id.container).getView());
+            assertNotNull(show.mFragments.getSupportFragmentManager().findFragmentById(R.id.container).getView());
         }
         home.findViewById(R.id.item3).performClick();
         assertEquals(EmoticonGridActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -34,7 +34,7 @@ public class HomeActivityTest {
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     private Object shown() {
-        return home.k.c().findFragmentById(R.id.container);
+        return home.mFragments.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for AppCompatActivity: toolbar as action bar, the fragment host, night mode and the up arrow.
-package g;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,25 +9,25 @@ import android.widget.Toolbar;
 
 import androidx.fragment.app.FragmentController;
 
-public class m_2 extends Activity {
-    public final FragmentController k = new FragmentController(this);
+public class AppCompatActivity extends Activity {
+    public final FragmentController mFragments = new FragmentController(this);
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         Configuration night = new Configuration();
-        night.uiMode = o_2.mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+        night.uiMode = AppCompatDelegate.defaultNightMode == AppCompatDelegate.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
         applyOverrideConfiguration(night);
     }
 
     /** Makes the toolbar this screen's action bar. */
-    public final void o(Toolbar toolbar) {
+    public final void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
     /** The action bar, or null when the screen has none. */
-    public final s4.a_2 m() {
-        return getActionBar() == null ? null : new s4.a_2(getActionBar(), this);
+    public final ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar(), this);
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
-public final class m0_2 {
+public final class FragmentManager {
     public final Activity activity;
     public final HashMap<Integer, Fragment> shown = new HashMap<>();
 
-    public m0_2(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
@@ -21,7 +21,7 @@ public final class m0_2 {
         ViewGroup container = activity.findViewById(containerId);
         fragment.host = activity;
         fragment.onAttach(activity);
-        View view = fragment.u(LayoutInflater.from(activity), container);
+        View view = fragment.onCreateView(LayoutInflater.from(activity), container);
         fragment.view = view;
         container.removeAllViews();
         if (view != null) {

@@ -3,23 +3,26 @@ package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-public final class a_2 {
-    public final m0_2 manager;
+public final class BackStackRecord {
+    /** The operation that replaces what the container shows. */
+    public static final int OP_REPLACE = 2;
+
+    public final FragmentManager manager;
     public final ArrayList<Object[]> operations = new ArrayList<>();
 
-    public a_2(m0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
-    /** Adds an operation; 2 replaces what the container shows. */
-    public void e(int containerId, Fragment fragment, String tag, int operation) {
+    /** Adds an operation on the fragment in the container. */
+    public void doAddOp(int containerId, Fragment fragment, String tag, int operation) {
         operations.add(new Object[]{containerId, fragment, operation});
     }
 
     /** Commits the operations. */
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         for (Object[] operation : operations) {
-            if ((Integer) operation[2] == 2) {
+            if ((Integer) operation[2] == OP_REPLACE) {
                 manager.replace((Integer) operation[0], (Fragment) operation[1]);
             }
         }
