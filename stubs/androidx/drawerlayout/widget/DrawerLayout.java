@@ -13,10 +13,10 @@ import java.util.ArrayList;
 public class DrawerLayout extends FrameLayout {
     /** Told the slide offset, 1 open and 0 closed. */
     public interface DrawerListener {
-        void a(float slideOffset);
+        void onDrawerSlide(float slideOffset);
     }
 
-    public ArrayList<DrawerListener> v;
+    public ArrayList<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,14 +25,14 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
     /** The drawer child on that side, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
@@ -46,7 +46,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer is open. */
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
@@ -57,18 +57,18 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes every drawer. */
-    public void c() {
-        View drawer = e(Gravity.START);
-        if (drawer != null && m(drawer)) {
+    public void closeDrawers() {
+        View drawer = findDrawerWithGravity(Gravity.START);
+        if (drawer != null && isDrawerOpen(drawer)) {
             drawer.setVisibility(GONE);
             notifyListeners(0f);
         }
     }
 
     private void notifyListeners(float offset) {
-        if (v != null) {
-            for (DrawerListener listener : v) {
-                listener.a(offset);
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
+                listener.onDrawerSlide(offset);
             }
         }
     }

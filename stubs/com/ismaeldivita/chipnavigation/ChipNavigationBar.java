@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import com.norbeno.bralerex.R;
 
-import v5.b_2;
-
 public class ChipNavigationBar extends LinearLayout {
-    public b_2 listener;
+    /** Told the id of the item selected. */
+    public interface OnItemSelectedListener {
+        void onItemSelected(int itemId);
+    }
+
+    public OnItemSelectedListener listener;
 
     public ChipNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,22 +36,22 @@ public class ChipNavigationBar extends LinearLayout {
             chip.setGravity(android.view.Gravity.CENTER);
             chip.setPadding(8, 24, 8, 24);
             chip.setBackgroundResource(R.drawable.chip_background);
-            chip.setOnClickListener(view -> i(item.getItemId(), true, true));
+            chip.setOnClickListener(view -> setItemSelected(item.getItemId(), true, true));
             addView(chip, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
-    public void setOnItemSelectedListener(b_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Selects the item with this id, telling the listener when dispatch is set. */
-    public void i(int id, boolean selected, boolean dispatch) {
+    public void setItemSelected(int id, boolean selected, boolean dispatch) {
         for (int index = 0; index < getChildCount(); index++) {
             getChildAt(index).setSelected(selected && getChildAt(index).getId() == id);
         }
         if (selected && dispatch && listener != null) {
-            listener.b(id);
+            listener.onItemSelected(id);
         }
     }
 }

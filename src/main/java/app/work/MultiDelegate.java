@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+
 import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -69,7 +71,7 @@ import app.work.h_2;
  * second hold, and each method casts them for a single role. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
+public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, v_2, g3_2, o0.s_2 {
 
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
@@ -92,7 +94,7 @@ public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
     }
 
     @Override
-    public final void a(int descriptionRes) {
+    public final void setActionBarDescription(int descriptionRes) {
         // first must be the Activity, as set by the kind 1 constructor. getActionBar returns null
         // when the window has no action bar, so the call is skipped.
         ActionBar actionBar = ((Activity) first).getActionBar();
@@ -243,7 +245,7 @@ public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
     }
 
     @Override
-    public final void d(Drawable drawable, int descriptionRes) {
+    public final void setActionBarUpIndicator(Drawable drawable, int descriptionRes) {
         ActionBar actionBar = ((Activity) first).getActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(drawable);
@@ -252,7 +254,7 @@ public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
     }
 
     @Override
-    public final Context e() {
+    public final Context getActionBarThemedContext() {
         // Uses the action bar's themed context when there is one, otherwise the activity itself.
         ActionBar actionBar = ((Activity) first).getActionBar();
         if (actionBar != null) {
@@ -274,10 +276,10 @@ public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isNavigationVisible() {
         ActionBar actionBar = ((Activity) first).getActionBar();
-        // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP. Without an action bar the result is false.
-        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
+        // Without an action bar the result is false.
+        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
     }
 
     @Override
@@ -356,10 +358,10 @@ public final class MultiDelegate implements g.c_2, Factory, v_2, g3_2, o0.s_2 {
     }
 
     @Override
-    public final Drawable k() {
+    public final Drawable getThemeUpIndicator() {
         // Reads homeAsUpIndicator from the theme's actionBarStyle, using the themed context from
-        // e(). The result is null when the attribute is not set.
-        TypedArray array = e()
+        // getActionBarThemedContext(). The result is null when the attribute is not set.
+        TypedArray array = getActionBarThemedContext()
                 .obtainStyledAttributes(null, new int[]{android.R.attr.homeAsUpIndicator},
                 android.R.attr.actionBarStyle, 0);
         Drawable drawable = array.getDrawable(0);

@@ -32,7 +32,7 @@ public class SettingsAndBubbleTest {
 
     @Test
     public void nightSwitchIsSavedAndReadBackAtNextStart() {
-        home.b(R.id.settingmenu);
+        home.onItemSelected(R.id.settingmenu);
         ((Switch) home.findViewById(R.id.nightSwitch)).setChecked(true);
         assertTrue(home.getSharedPreferences("AppSettingsPrefs", 0).getBoolean("NightMode", false));
         assertEquals(2, androidx.appcompat.app.AppCompatDelegate.defaultNightMode);
@@ -40,7 +40,7 @@ public class SettingsAndBubbleTest {
         ((ApplicationClass) RuntimeEnvironment.getApplication()).onCreate();
         assertEquals(2, androidx.appcompat.app.AppCompatDelegate.defaultNightMode);
 
-        home.b(R.id.settingmenu);
+        home.onItemSelected(R.id.settingmenu);
         home.findViewById(R.id.rateRow).performClick();
         Dialog rating = ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
@@ -50,7 +50,7 @@ public class SettingsAndBubbleTest {
 
     @Test
     public void bubbleAsksForOverlayPermissionThenShowsBubbleThatOpensHome() {
-        home.b(R.id.floatmenu);
+        home.onItemSelected(R.id.floatmenu);
         View button = home.findViewById(R.id.floatingbutton);
         ShadowSettings.setCanDrawOverlays(false);
         button.performClick();

@@ -41,19 +41,19 @@ public class MultiDelegateTest {
         controller.get().setTheme(android.R.style.Theme_Material_Light_NoActionBar);
         Activity activity = controller.setup().get();
         MultiDelegate delegate = new MultiDelegate(activity);
-        delegate.a(R.string.drawer_open);
-        assertFalse(delegate.g());
-        assertSame(activity, delegate.e());
+        delegate.setActionBarDescription(R.string.drawer_open);
+        assertFalse(delegate.isNavigationVisible());
+        assertSame(activity, delegate.getActionBarThemedContext());
 
         Toolbar toolbar = new Toolbar(activity);
         activity.setActionBar(toolbar);
         activity.getActionBar().setDisplayHomeAsUpEnabled(true);
-        assertTrue(delegate.g());
-        assertNotNull(delegate.k());
+        assertTrue(delegate.isNavigationVisible());
+        assertNotNull(delegate.getThemeUpIndicator());
         ColorDrawable icon = new ColorDrawable();
-        delegate.d(icon, R.string.drawer_open);
+        delegate.setActionBarUpIndicator(icon, R.string.drawer_open);
         assertSame(icon, toolbar.getNavigationIcon());
-        delegate.a(R.string.drawer_close);
+        delegate.setActionBarDescription(R.string.drawer_close);
         assertEquals(activity.getString(R.string.drawer_close), toolbar.getNavigationContentDescription());
     }
 

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import com.norbeno.bralerex.R;
 
-import f4.a_2;
-
 public class NavigationView extends LinearLayout {
+    /** Told the id of the item tapped. */
+    public interface OnNavigationItemSelectedListener {
+        void onItemSelected(int itemId);
+    }
+
     public final Menu menu;
-    public a_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +38,7 @@ public class NavigationView extends LinearLayout {
             row.setPadding(48, 32, 48, 32);
             row.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.b(item.getItemId());
+                    listener.onItemSelected(item.getItemId());
                 }
             });
             addView(row);
@@ -46,7 +49,7 @@ public class NavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

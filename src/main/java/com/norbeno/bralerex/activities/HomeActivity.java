@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,7 +12,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -34,26 +37,18 @@ import app.listeners.ClickListener;
 import app.emoji.DialogDismissListener;
 import app.adapter.DialogActionListener;
 
-import f4.a_2;
-
-import g.c_2;
-import g.e_2;
-
-import i.j_2;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
-import v5.b_2;
-
 /**
  * Registered as the listener of both the chip bar and the drawer, so item selections from either
- * end in b(int).
+ * end in onItemSelected(int).
  */
-public class HomeActivity extends AppCompatActivity implements b_2, a_2 {
+public class HomeActivity extends AppCompatActivity implements ChipNavigationBar.OnItemSelectedListener,
+        NavigationView.OnNavigationItemSelectedListener {
     public static final int START_INDEX = 0;
     public DrawerLayout drawerLayout;
-    public e_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public FirebaseAnalytics mFirebaseAnalytics;
     public MaterialToolbar materialToolbar;
     public NavigationView navigationView;
@@ -64,7 +59,7 @@ public class HomeActivity extends AppCompatActivity implements b_2, a_2 {
      * home, favourite, floatmenu, settingmenu.
      */
     @Override
-    public final void b(int itemId) {
+    public final void onItemSelected(int itemId) {
         Fragment fragment;
         if (itemId == R.id.home) {
             NavigationView navView = this.navigationView;
@@ -108,11 +103,10 @@ public class HomeActivity extends AppCompatActivity implements b_2, a_2 {
 
     @Override
     public final void onBackPressed() {
-        // 8388611 is Gravity.START, so this looks up the start-side drawer.
-        View drawerView = this.drawerLayout.e(8388611);
+        View drawerView = this.drawerLayout.findDrawerWithGravity(Gravity.START);
         // An open drawer is closed and the exit dialog is not shown.
-        if (drawerView != null && DrawerLayout.m(drawerView)) {
-            this.drawerLayout.c();
+        if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+            this.drawerLayout.closeDrawers();
             return;
         }
         View exitView = getLayoutInflater().inflate(R.layout.layout_exit, null);
@@ -145,7 +139,7 @@ public class HomeActivity extends AppCompatActivity implements b_2, a_2 {
         ChipNavigationBar chipNavigationBar = (ChipNavigationBar) findViewById(R.id.chipnav);
         this.navigationview = chipNavigationBar;
         chipNavigationBar.setOnItemSelectedListener(this);
-        this.navigationview.i(R.id.home, true, true);
+        this.navigationview.setItemSelected(R.id.home, true, true);
         HomeFragment homeFragment = new HomeFragment();
         // A new HomeFragment is committed on every creation, including when the activity is
         // recreated with a saved bundle.
@@ -158,58 +152,59 @@ public class HomeActivity extends AppCompatActivity implements b_2, a_2 {
         NavigationView navView = (NavigationView) findViewById(R.id.nav_view);
         this.navigationView = navView;
         navView.setNavigationItemSelectedListener(this);
-        e_2 createdToggle = new e_2(this, this.drawerLayout, this.materialToolbar);
+        ActionBarDrawerToggle createdToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.materialToolbar);
         this.drawerToggle = createdToggle;
         DrawerLayout layout = this.drawerLayout;
         // The listener list is created lazily, so a null list is replaced before the toggle is
         // added.
-        if (layout.v == null) {
-            layout.v = new ArrayList<>();
+        if (layout.mListeners == null) {
+            layout.mListeners = new ArrayList<>();
         }
-        layout.v.add(createdToggle);
+        layout.mListeners.add(createdToggle);
         // Matches the drawer selection to the home item chosen on the chip bar.
         this.navigationView.getMenu().getItem(START_INDEX).setChecked(true);
         // enable the drawer indicator on the toolbar
-        e_2 toggle = this.drawerToggle;
-        // Runs only while d is false and sets it to true, so the indicator is set once. The
-        // description resource is f with the start drawer open and e otherwise.
-        if (true != toggle.d) {
-            View drawerView = toggle.b.e(8388611);
-            int descriptionRes = toggle.f;
-            if (drawerView == null || !DrawerLayout.m(drawerView)) {
-                descriptionRes = toggle.e;
+        ActionBarDrawerToggle toggle = this.drawerToggle;
+        // Runs only while the indicator is disabled and enables it, so the indicator is set once.
+        // The description resource is the close one with the start drawer open and the open one
+        // otherwise.
+        if (!toggle.mDrawerIndicatorEnabled) {
+            View drawerView = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+            int descriptionRes = toggle.mCloseDrawerContentDescRes;
+            if (drawerView == null || !DrawerLayout.isDrawerOpen(drawerView)) {
+                descriptionRes = toggle.mOpenDrawerContentDescRes;
             }
-            j_2 arrowDrawable = toggle.c;
-            boolean warned = toggle.g;
-            c_2 delegate = toggle.a;
-            // g makes the warning log at most once per toggle.
-            if (!warned && !delegate.g()) {
+            DrawerArrowDrawable arrowDrawable = toggle.mSlider;
+            boolean warned = toggle.mWarnedForDisplayHomeAsUp;
+            ActionBarDrawerToggle.Delegate delegate = toggle.mActivityImpl;
+            // The warned flag makes the warning log at most once per toggle.
+            if (!warned && !delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.g = true;
+                toggle.mWarnedForDisplayHomeAsUp = true;
             }
-            delegate.d(arrowDrawable, descriptionRes);
-            toggle.d = true;
+            delegate.setActionBarUpIndicator(arrowDrawable, descriptionRes);
+            toggle.mDrawerIndicatorEnabled = true;
         }
         // sync the indicator with the current drawer state
-        e_2 syncToggle = this.drawerToggle;
-        DrawerLayout toggleLayout = syncToggle.b;
-        View startDrawer = toggleLayout.e(8388611);
+        ActionBarDrawerToggle syncToggle = this.drawerToggle;
+        DrawerLayout toggleLayout = syncToggle.mDrawerLayout;
+        View startDrawer = toggleLayout.findDrawerWithGravity(Gravity.START);
         // The fraction is 1.0 for an open start drawer and 0.0 for a closed or missing one.
-        syncToggle.a(startDrawer != null && DrawerLayout.m(startDrawer) ? 1.0f : 0.0f);
-        if (syncToggle.d) {
-            View currentDrawer = toggleLayout.e(8388611);
-            int syncDescriptionRes = syncToggle.f;
-            if (currentDrawer == null || !DrawerLayout.m(currentDrawer)) {
-                syncDescriptionRes = syncToggle.e;
+        syncToggle.setPosition(startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer) ? 1.0f : 0.0f);
+        if (syncToggle.mDrawerIndicatorEnabled) {
+            View currentDrawer = toggleLayout.findDrawerWithGravity(Gravity.START);
+            int syncDescriptionRes = syncToggle.mCloseDrawerContentDescRes;
+            if (currentDrawer == null || !DrawerLayout.isDrawerOpen(currentDrawer)) {
+                syncDescriptionRes = syncToggle.mOpenDrawerContentDescRes;
             }
-            j_2 syncArrowDrawable = syncToggle.c;
-            boolean syncWarned = syncToggle.g;
-            c_2 syncDelegate = syncToggle.a;
-            if (!syncWarned && !syncDelegate.g()) {
+            DrawerArrowDrawable syncArrowDrawable = syncToggle.mSlider;
+            boolean syncWarned = syncToggle.mWarnedForDisplayHomeAsUp;
+            ActionBarDrawerToggle.Delegate syncDelegate = syncToggle.mActivityImpl;
+            if (!syncWarned && !syncDelegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                syncToggle.g = true;
+                syncToggle.mWarnedForDisplayHomeAsUp = true;
             }
-            syncDelegate.d(syncArrowDrawable, syncDescriptionRes);
+            syncDelegate.setActionBarUpIndicator(syncArrowDrawable, syncDescriptionRes);
         }
     }
 

@@ -67,14 +67,14 @@ public class EmoticonsTest {
         assertEquals("red", row.findViewById(R.id.favBtn).getTag());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.b(R.id.favourite);
+        home.onItemSelected(R.id.favourite);
         RecyclerView favourites = home.findViewById(R.id.recyclerView);
         assertEquals(1, favourites.getAdapter().getItemCount());
         assertEquals(first, ((TextView) favourites.rowAt(0).findViewById(R.id.emoti)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.nofavtext).getVisibility());
         favourites.rowAt(0).findViewById(R.id.favBtn).performClick();
         assertEquals(0, favourites.getChildCount());
-        home.b(R.id.favourite);
+        home.onItemSelected(R.id.favourite);
         assertEquals(View.VISIBLE, home.findViewById(R.id.nofavtext).getVisibility());
     }
 }

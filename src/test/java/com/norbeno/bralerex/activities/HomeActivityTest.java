@@ -58,16 +58,16 @@ public class HomeActivityTest {
 
     @Test
     public void toolbarOpensDrawerAndBackClosesItThenAsksToExit() {
-        View drawer = home.drawerLayout.e(Gravity.START);
+        View drawer = home.drawerLayout.findDrawerWithGravity(Gravity.START);
         ViewGroup toolbar = home.findViewById(R.id.toolbar);
         for (int index = 0; index < toolbar.getChildCount(); index++) {
             if (toolbar.getChildAt(index) instanceof ImageButton) {
                 toolbar.getChildAt(index).performClick();
             }
         }
-        assertTrue(DrawerLayout.m(drawer));
+        assertTrue(DrawerLayout.isDrawerOpen(drawer));
         home.onBackPressed();
-        assertFalse(DrawerLayout.m(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         home.onBackPressed();

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's DrawerArrowDrawable: three bars, drawn shorter as the drawer opens.
-package i;
+package androidx.appcompat.graphics.drawable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -8,11 +8,11 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public final class j_2 extends Drawable {
+public final class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint();
     public float progress;
 
-    public j_2(int color) {
+    public DrawerArrowDrawable(int color) {
         paint.setColor(color);
     }
 
