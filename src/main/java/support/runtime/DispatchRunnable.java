@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -57,30 +58,32 @@ public final class DispatchRunnable implements Runnable {
 
         switch (type) {
             case 1: {
-                androidx.activity.c_2 registry = (androidx.activity.c_2) first;
+                ActivityResultRegistry registry = (ActivityResultRegistry) first;
                 Object value = ((PendingResult) second).value;
                 // count is the lookup key; with no key mapped, the value is dropped.
-                String key = (String) registry.b.get(count);
+                String key = registry.mRcToKey.get(count);
                 if (key != null) {
-                    registry.e.remove(key);
-                    androidx.activity.result.c_2 entry = (androidx.activity.result.c_2) registry.f.get(key);
+                    registry.mLaunchedKeys.remove(key);
+                    ActivityResultRegistry.CallbackAndContract entry = registry.mKeyToCallback.get(key);
                     if (entry != null) {
-                        androidx.activity.result.b_2 callback = entry.a;
-                        // A registered callback takes the value directly and g is left untouched.
+                        ActivityResultCallback callback = entry.mCallback;
+                        // A registered callback takes the value directly, and the pending results
+                        // are left untouched.
                         if (callback != null) {
-                            ((d0_2) callback).b(value);
+                            callback.onActivityResult(value);
                             return;
                         }
                     }
-                    // With no callback, the value is kept in g under key instead.
-                    registry.h.remove(key);
-                    registry.g.put(key, value);
+                    // With no callback, the value is kept under key in the parsed pending results
+                    // instead.
+                    registry.mPendingResults.remove(key);
+                    registry.mParsedPendingResults.put(key, value);
                 }
                 return;
             }
             // The SendIntentException travels as an extra on an Intent passed with count and 0.
             case 2:
-                ((androidx.activity.c_2) first).a(count, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) second));
+                ((ActivityResultRegistry) first).dispatchResult(count, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) second));
                 return;
             case 5: {
                 IntReceiver target = (IntReceiver) ((TargetHolder) second).target;
@@ -93,7 +96,7 @@ public final class DispatchRunnable implements Runnable {
                 ((IntentDispatcher) second).enqueue(count, (Intent) first);
                 return;
             case 7:
-                ((SystemForegroundService) first).h.notify(count, (Notification) second);
+                ((SystemForegroundService) first).mNotificationManager.notify(count, (Notification) second);
                 return;
             // Every type not listed above, including 3 and 4, lands here.
             default:

@@ -14,8 +14,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -42,18 +41,18 @@ public class RuntimeDispatchTest {
 
     @Test
     public void eachDispatchTypeReachesItsTarget() {
-        androidx.activity.c_2 registry = new androidx.activity.c_2();
-        registry.b.put(7, "k");
-        registry.f.put("k", new c_2(new d0_2(got::add)));
+        ActivityResultRegistry registry = new ActivityResultRegistry();
+        registry.mRcToKey.put(7, "k");
+        registry.mKeyToCallback.put("k", new ActivityResultRegistry.CallbackAndContract(got::add));
         new DispatchRunnable(registry, 7, new PendingResult("v"), 1).run();
         assertEquals(List.of("v"), got);
         IntentSender.SendIntentException error = new IntentSender.SendIntentException("x");
         new DispatchRunnable(registry, 7, error, 2).run();
         Intent data = ((Instrumentation.ActivityResult) got.get(1)).getResultData();
         assertSame(error, data.getSerializableExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION"));
-        registry.f.put("k", new c_2(null));
+        registry.mKeyToCallback.put("k", new ActivityResultRegistry.CallbackAndContract(null));
         new DispatchRunnable(registry, 7, new PendingResult("w"), 1).run();
-        assertEquals("w", registry.g.get("k"));
+        assertEquals("w", registry.mParsedPendingResults.get("k"));
 
         TargetHolder holder = new TargetHolder();
         new DispatchRunnable(null, 5, holder, 5).run();
@@ -65,7 +64,7 @@ public class RuntimeDispatchTest {
         SystemForegroundService service = Robolectric.setupService(SystemForegroundService.class);
         Notification note = new Notification();
         new DispatchRunnable(service, note, 4, 7).run();
-        assertSame(note, Shadows.shadowOf(service.h).getNotification(4));
+        assertSame(note, Shadows.shadowOf(service.mNotificationManager).getNotification(4));
 
         FrameLayout parent = new FrameLayout(context);
         View sheet = new View(context);
