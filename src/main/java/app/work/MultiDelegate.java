@@ -13,18 +13,18 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import d1.k0_2;
+import com.google.android.material.internal.ViewUtils;
 
 import dagger.internal.Factory;
 
 import e1.a0_2;
 import e1.x_2;
-
-import g.g0_2;
 
 import ha.y_2;
 
@@ -40,7 +40,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Provider;
@@ -56,10 +55,6 @@ import l3.x5_2;
 
 import n.b3_2;
 
-import o0.c0_2;
-import o0.p1_2;
-import o0.t0_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -71,7 +66,7 @@ import app.work.h_2;
  * second hold, and each method casts them for a single role. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, v_2, g3_2, o0.s_2 {
+public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, v_2, g3_2, OnApplyWindowInsetsListener {
 
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
@@ -450,43 +445,41 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
     }
 
     @Override
-    public final p1_2 q(View view, p1_2 insets) {
-        g0_2 listener = (g0_2) this.first;
-        k0_2 padding = (k0_2) this.second;
-        int start = padding.a;
-        int end = padding.c;
-        int bottom = padding.d;
-        BottomSheetBehavior behavior = (BottomSheetBehavior) listener.e;
-        behavior.r = insets.d();
-        WeakHashMap viewProperties = t0_2.a;
-        // Direction 1 is View.LAYOUT_DIRECTION_RTL.
-        int direction = c0_2.d(view);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        BottomSheetBehavior.InsetsListener listener = (BottomSheetBehavior.InsetsListener) this.first;
+        ViewUtils.RelativePadding padding = (ViewUtils.RelativePadding) this.second;
+        int start = padding.start;
+        int end = padding.end;
+        int bottom = padding.bottom;
+        BottomSheetBehavior behavior = listener.behavior;
+        behavior.insetTop = insets.getSystemWindowInsetTop();
+        int direction = ViewCompat.getLayoutDirection(view);
         int isRtl = 1;
-        if (direction != 1) {
+        if (direction != View.LAYOUT_DIRECTION_RTL) {
             isRtl = 0;
         }
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        if (behavior.m) {
-            // Saves the bottom inset in behavior.q and adds the base bottom padding.
-            paddingBottom = (behavior.q = insets.a()) + bottom;
+        if (behavior.paddingBottomSystemWindowInsets) {
+            // Saves the bottom inset in behavior.insetBottom and adds the base bottom padding.
+            paddingBottom = (behavior.insetBottom = insets.getSystemWindowInsetBottom()) + bottom;
         }
-        if (behavior.n) {
+        if (behavior.paddingLeftSystemWindowInsets) {
             int leftPadding = isRtl != 0 ? end : start;
-            paddingLeft = insets.b() + leftPadding;
+            paddingLeft = insets.getSystemWindowInsetLeft() + leftPadding;
         }
-        if (behavior.o) {
+        if (behavior.paddingRightSystemWindowInsets) {
             int rightPadding = isRtl == 0 ? end : start;
-            paddingRight = insets.c() + rightPadding;
+            paddingRight = insets.getSystemWindowInsetRight() + rightPadding;
         }
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        if (listener.d) {
-            behavior.k = insets.a.f().d;
+        if (listener.shouldHandleGestureInsets) {
+            behavior.gestureInsetBottom = insets.mImpl.getMandatorySystemGestureInsets().bottom;
         }
-        // K runs only when the bottom inset was applied or listener.d is set.
-        if (behavior.m || listener.d) {
-            behavior.K();
+        // The peek height is updated only when the bottom inset was applied or gesture insets count.
+        if (behavior.paddingBottomSystemWindowInsets || listener.shouldHandleGestureInsets) {
+            behavior.updatePeekHeight();
         }
         return insets;
     }

@@ -100,7 +100,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Every type not listed above, including 3 and 4, lands here.
             default:
-                ((BottomSheetBehavior) first).D((View) second, count);
+                ((BottomSheetBehavior) first).settleToState((View) second, count);
                 return;
         }
     }

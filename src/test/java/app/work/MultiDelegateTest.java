@@ -152,14 +152,17 @@ public class MultiDelegateTest {
         View sheet = new View(context);
         sheet.setPadding(5, 7, 9, 11);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.m = behavior.n = behavior.o = true;
+        behavior.paddingBottomSystemWindowInsets = behavior.paddingLeftSystemWindowInsets = true;
+        behavior.paddingRightSystemWindowInsets = true;
         behavior.peekHeight = 100;
-        MultiDelegate hook = new MultiDelegate(new g.g0_2(behavior, true), new d1.k0_2(5, 7, 9, 11), 5);
-        o0.p1_2 insets = new o0.p1_2(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 20, 3, 40))
+        MultiDelegate hook = new MultiDelegate(new BottomSheetBehavior.InsetsListener(behavior, true),
+                new com.google.android.material.internal.ViewUtils.RelativePadding(5, 7, 9, 11), 5);
+        androidx.core.view.WindowInsetsCompat insets = new androidx.core.view.WindowInsetsCompat(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(1, 20, 3, 40))
                 .setMandatorySystemGestureInsets(Insets.of(0, 0, 0, 30)).build());
-        assertSame(insets, hook.q(sheet, insets));
+        assertSame(insets, hook.onApplyWindowInsets(sheet, insets));
         assertArrayEquals(new int[]{6, 7, 12, 51},
                 new int[]{sheet.getPaddingLeft(), sheet.getPaddingTop(), sheet.getPaddingRight(), sheet.getPaddingBottom()});
-        assertArrayEquals(new int[]{20, 40, 30, 140}, new int[]{behavior.r, behavior.q, behavior.k, behavior.shownPeek});
+        assertArrayEquals(new int[]{20, 40, 30, 140}, new int[]{behavior.insetTop, behavior.insetBottom,
+                behavior.gestureInsetBottom, behavior.shownPeek});
     }
 }

@@ -71,7 +71,7 @@ public class RuntimeDispatchTest {
         parent.addView(sheet);
         parent.layout(0, 0, 100, 400);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.r = 20;
+        behavior.insetTop = 20;
         new DispatchRunnable(behavior, sheet, 3, 3).run();
         assertEquals(20, sheet.getTop());
         new DispatchRunnable(behavior, sheet, 5, 4).run();
