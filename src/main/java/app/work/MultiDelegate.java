@@ -16,17 +16,15 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.internal.ViewUtils;
 
 import dagger.internal.Factory;
-
-import e1.a0_2;
-import e1.x_2;
-
-import ha.y_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -58,7 +56,6 @@ import n.b3_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.work.b_2;
 import app.work.h_2;
 
 /**
@@ -302,14 +299,14 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
      * work_spec_id values come back as null entries.
      */
     public final ArrayList getDependents(String id) {
-        a0_2 query = a0_2.e(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         if (id == null) {
-            query.v(1);
+            query.bindNull(1);
         } else {
-            query.k(1, id);
+            query.bindString(1, id);
         }
-        ((x_2) this.first).b();
-        Cursor cursor = y_2.l((x_2) this.first, query);
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.first, query);
         try {
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -322,22 +319,22 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
             return list;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
     public final boolean hasCompletedAllPrerequisites(String id) {
         // Yields 1 when none of this spec's prerequisites has a state other than 2. A spec with no
         // dependency rows therefore counts as complete.
-        a0_2 query = a0_2.e(1, "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)", 1);
         if (id == null) {
-            query.v(1);
+            query.bindNull(1);
         } else {
-            query.k(1, id);
+            query.bindString(1, id);
         }
-        ((x_2) this.first).b();
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
         boolean result = false;
-        Cursor cursor = y_2.l((x_2) this.first, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.first, query);
         try {
             // An empty cursor leaves the result false.
             if (cursor.moveToFirst()) {
@@ -348,7 +345,7 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
             return result;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 
@@ -667,10 +664,10 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
         System.out.println("time = " + (System.currentTimeMillis() - currentTimeMillis));
     }
 
-    public MultiDelegate(x_2 database) {
+    public MultiDelegate(RoomDatabase database) {
         kind = 0;
         this.first = database;
-        second = new b_2(this, database, 0);
+        second = new EntityInsertionAdapter(this, database, 0);
     }
 
     public MultiDelegate(Object target) {

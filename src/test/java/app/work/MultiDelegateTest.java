@@ -74,7 +74,7 @@ public class MultiDelegateTest {
         db.execSQL("CREATE TABLE dependency (work_spec_id TEXT, prerequisite_id TEXT)");
         db.execSQL("INSERT INTO workspec VALUES ('p1', 2), ('p2', 0), ('c', 0), ('d', 0)");
         db.execSQL("INSERT INTO dependency VALUES ('c', 'p1'), ('d', 'p1'), ('d', 'p2')");
-        MultiDelegate dao = new MultiDelegate(new e1.x_2(db));
+        MultiDelegate dao = new MultiDelegate(new androidx.room.RoomDatabase(db));
         assertEquals(List.of("c", "d"), dao.getDependents("p1"));
         assertEquals(List.of(), dao.getDependents(null));
         assertTrue(dao.hasCompletedAllPrerequisites("c"));

@@ -1,29 +1,29 @@
 // Stand-in for Room's SQLite query: SQL with bind arguments (string or null), bound when it runs.
-package e1;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
-public final class a0_2 {
-    public final String a;
+public final class RoomSQLiteQuery {
+    public final String mQuery;
     private final String[] args;
 
-    private a0_2(int count, String sql) {
-        a = sql;
+    private RoomSQLiteQuery(String sql, int count) {
+        mQuery = sql;
         args = new String[count];
     }
 
     /** A query with count arguments, all unbound (null). */
-    public static a0_2 e(int count, String sql) {
-        return new a0_2(count, sql);
+    public static RoomSQLiteQuery acquire(String sql, int count) {
+        return new RoomSQLiteQuery(sql, count);
     }
 
     /** Binds text to the argument at index (1-based). */
-    public void k(int index, String text) {
+    public void bindString(int index, String text) {
         args[index - 1] = text;
     }
 
     /** Binds NULL to the argument at index (1-based). */
-    public void v(int index) {
+    public void bindNull(int index) {
         args[index - 1] = null;
     }
 
@@ -39,7 +39,7 @@ public final class a0_2 {
     }
 
     /** Releases the query: its arguments are cleared. */
-    public void h() {
+    public void release() {
         java.util.Arrays.fill(args, null);
     }
 }
