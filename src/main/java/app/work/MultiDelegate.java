@@ -23,6 +23,9 @@ import androidx.room.util.DBUtil;
 import com.google.android.gms.internal.measurement.v_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.internal.ViewUtils;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.local.RegistrationStatus;
 
 import dagger.internal.Factory;
 
@@ -50,8 +53,6 @@ import l3.g3_2;
 import l3.i3_2;
 import l3.m3_2;
 import l3.x5_2;
-
-import n.b3_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -366,21 +367,21 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
      * the target is only ever replaced by a finished file. JSON and IO errors are dropped, the temp
      * file is deleted, and the previous file stays in place.
      */
-    public final void writePersistedInstallation(h5.a_2 entry) {
+    public final void writePersistedInstallation(PersistedInstallationEntry entry) {
         try {
             JSONObject object = new JSONObject();
-            object.put("Fid", entry.a);
+            object.put("Fid", entry.firebaseInstallationId);
             // The status is stored as an ordinal, and the read side maps it back with
-            // values()[status]. Reordering h5.c_2 therefore changes the meaning of stored files.
-            object.put("Status", entry.b.ordinal());
-            object.put("AuthToken", entry.c);
-            object.put("RefreshToken", entry.d);
-            object.put("TokenCreationEpochInSecs", entry.f);
-            object.put("ExpiresInSecs", entry.e);
-            object.put("FisError", entry.g);
-            s4.f_2 app = (s4.f_2) this.second;
-            app.a();
-            File file = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
+            // values()[status]. Reordering RegistrationStatus therefore changes the meaning of stored files.
+            object.put("Status", entry.registrationStatus.ordinal());
+            object.put("AuthToken", entry.authToken);
+            object.put("RefreshToken", entry.refreshToken);
+            object.put("TokenCreationEpochInSecs", entry.tokenCreationEpochInSecs);
+            object.put("ExpiresInSecs", entry.expiresInSecs);
+            object.put("FisError", entry.fisError);
+            FirebaseApp app = (FirebaseApp) this.second;
+            app.checkNotDeleted();
+            File file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.getFilesDir());
             try (FileOutputStream stream = new FileOutputStream(file)) {
                 stream.write(object.toString().getBytes("UTF-8"));
             } catch (IOException e) {
@@ -398,7 +399,7 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
      * A missing or unparsable file yields an empty object. The defaults are then null strings,
      * status ordinal 0 and times of 0.
      */
-    public final h5.a_2 readPersistedInstallation() {
+    public final PersistedInstallationEntry readPersistedInstallation() {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         byte[] buffer = new byte[16384];
         JSONObject object;
@@ -424,21 +425,20 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
         long tokenCreationTime = object.optLong("TokenCreationEpochInSecs", 0L);
         long expiresIn = object.optLong("ExpiresInSecs", 0L);
         String fisError = object.optString("FisError", null);
-        int staticValue = h5.a_2.h;
-        b3_2 builder = new b3_2();
-        builder.i = 0L;
+        PersistedInstallationEntry.Builder builder = new PersistedInstallationEntry.Builder();
+        builder.tokenCreationEpochInSecs = 0L;
         // The builder first gets defaults, which the stored values below then overwrite.
-        builder.b(h5.c_2.ATTEMPT_MIGRATION);
-        builder.h = 0L;
-        builder.d = fid;
+        builder.setRegistrationStatus(RegistrationStatus.ATTEMPT_MIGRATION);
+        builder.expiresInSecs = 0L;
+        builder.firebaseInstallationId = fid;
         // A stored status outside the enum's range throws ArrayIndexOutOfBoundsException.
-        builder.b(h5.c_2.values()[status]);
-        builder.f = authToken;
-        builder.g = refreshToken;
-        builder.i = tokenCreationTime;
-        builder.h = expiresIn;
-        builder.j = fisError;
-        return builder.a();
+        builder.setRegistrationStatus(RegistrationStatus.values()[status]);
+        builder.authToken = authToken;
+        builder.refreshToken = refreshToken;
+        builder.tokenCreationEpochInSecs = tokenCreationTime;
+        builder.expiresInSecs = expiresIn;
+        builder.fisError = fisError;
+        return builder.build();
     }
 
     @Override
@@ -704,12 +704,12 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
         }
     }
 
-    public MultiDelegate(s4.f_2 app) {
+    public MultiDelegate(FirebaseApp app) {
         kind = 12;
-        app.a();
-        File filesDir = app.a.getFilesDir();
-        // app.c() is part of the file name, so each app gets its own file.
-        String fileName = "PersistedInstallation." + app.c() + ".json";
+        app.checkNotDeleted();
+        File filesDir = app.applicationContext.getFilesDir();
+        // The persistence key is part of the file name, so each app gets its own file.
+        String fileName = "PersistedInstallation." + app.getPersistenceKey() + ".json";
         first = new File(filesDir, fileName);
         this.second = app;
     }

@@ -15,6 +15,8 @@ import android.widget.Toolbar;
 
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.local.RegistrationStatus;
 import com.norbeno.bralerex.R;
 
 import java.util.ArrayList;
@@ -86,10 +88,11 @@ public class MultiDelegateTest {
 
     @Test
     public void persistedInstallationReadsBackWhatWasWritten() {
-        s4.f_2 app = new s4.f_2(context, "[DEFAULT]");
-        assertEquals(new h5.a_2(null, h5.c_2.ATTEMPT_MIGRATION, null, null, 0, 0, null),
+        com.google.firebase.FirebaseApp app = new com.google.firebase.FirebaseApp(context, "[DEFAULT]");
+        assertEquals(new PersistedInstallationEntry(null, RegistrationStatus.ATTEMPT_MIGRATION, null, null, 0, 0, null),
                 new MultiDelegate(app).readPersistedInstallation());
-        h5.a_2 entry = new h5.a_2("fid", h5.c_2.REGISTERED, "auth", "refresh", 3600, 1700000000L, null);
+        PersistedInstallationEntry entry = new PersistedInstallationEntry("fid", RegistrationStatus.REGISTERED, "auth",
+                "refresh", 3600, 1700000000L, null);
         new MultiDelegate(app).writePersistedInstallation(entry);
         assertEquals(entry, new MultiDelegate(app).readPersistedInstallation());
     }

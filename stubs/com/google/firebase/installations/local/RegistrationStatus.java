@@ -1,6 +1,6 @@
 // Stand-in for Firebase Installations' registration status (stored by ordinal).
-package h5;
+package com.google.firebase.installations.local;
 
-public enum c_2 {
+public enum RegistrationStatus {
     ATTEMPT_MIGRATION, NOT_GENERATED, UNREGISTERED, REGISTERED, REGISTER_ERROR
 }
