@@ -20,7 +20,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.gms.internal.measurement.ScopeOperation;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.internal.ViewUtils;
 import com.google.firebase.FirebaseApp;
@@ -57,14 +60,13 @@ import l3.x5_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.work.h_2;
 
 /**
  * One class serves several unrelated roles. The constructor used sets kind and what first and
  * second hold, and each method casts them for a single role. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, v_2, g3_2, OnApplyWindowInsetsListener {
+public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, ScopeOperation, g3_2, OnApplyWindowInsetsListener {
 
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
@@ -97,13 +99,13 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
     }
 
     @Override
-    public final h_2 b(com.google.android.gms.internal.measurement.n_2 value) {
-        // second holds the name. After p stores the value, the name is also recorded as TRUE in
-        // the map g of the returned scope.
-        h_2 scope = ((h_2) first).m();
+    public final MeasurementScope apply(ScriptValue value) {
+        // second holds the name. After set stores the value, the name is also recorded as TRUE in
+        // the marked names of the returned scope.
+        MeasurementScope scope = ((MeasurementScope) first).createChild();
         String name = (String) this.second;
-        scope.p(name, value);
-        ((Map) scope.g).put(name, Boolean.TRUE);
+        scope.set(name, value);
+        scope.marked.put(name, Boolean.TRUE);
         return scope;
     }
 
@@ -277,10 +279,10 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
 
     @Override
     public final Object get() {
-        // first and second are providers read on every call, so each call builds a new i2.f_2.
+        // first and second are providers read on every call, so each call builds a new CreationContext.
         Context context = (Context) ((Provider) first).get();
         Object clock = ((Provider) second).get();
-        return new i2.f_2(context, (i2.d_2) clock);
+        return new CreationContext(context, (Clock) clock);
     }
 
     /**

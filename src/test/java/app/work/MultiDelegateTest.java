@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.installations.local.PersistedInstallationEntry;
 import com.google.firebase.installations.local.RegistrationStatus;
@@ -99,12 +99,12 @@ public class MultiDelegateTest {
 
     @Test
     public void measurementScopeRecordsTheName() {
-        h_2 parent = new h_2(null);
-        n_2 value = new n_2() {};
-        h_2 scope = new MultiDelegate(parent, "x").b(value);
+        MeasurementScope parent = new MeasurementScope(null);
+        ScriptValue value = new ScriptValue() {};
+        MeasurementScope scope = new MultiDelegate(parent, "x").apply(value);
         assertSame(parent, scope.parent);
         assertSame(value, scope.values.get("x"));
-        assertEquals(Boolean.TRUE, scope.g.get("x"));
+        assertEquals(Boolean.TRUE, scope.marked.get("x"));
     }
 
     @Test
@@ -142,11 +142,12 @@ public class MultiDelegateTest {
 
     @Test
     public void providerBuildsAFreshCreationContext() {
-        i2.d_2 clock = new i2.d_2() {};
+        com.google.android.datatransport.runtime.time.Clock clock = new com.google.android.datatransport.runtime.time.Clock() {};
         MultiDelegate provider = new MultiDelegate((javax.inject.Provider) () -> context, (javax.inject.Provider) () -> clock, 4);
-        i2.f_2 made = (i2.f_2) provider.get();
-        assertSame(context, made.a);
-        assertSame(clock, made.b);
+        com.google.android.datatransport.runtime.backends.CreationContext made =
+                (com.google.android.datatransport.runtime.backends.CreationContext) provider.get();
+        assertSame(context, made.applicationContext);
+        assertSame(clock, made.clock);
         assertNotSame(made, provider.get());
     }
 

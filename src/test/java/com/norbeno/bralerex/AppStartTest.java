@@ -45,7 +45,7 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.item1).getVisibility());
         assertNotNull(home.findViewById(R.id.chipnav));
         assertEquals("YOUR_ONESIGNAL_APP_ID", ((com.onesignal.internal.c_2) h6.d_2.a.getValue()).appId);
-        com.google.android.gms.internal.measurement.f1_2 analytics = home.mFirebaseAnalytics.a;
+        com.google.android.gms.internal.measurement.MeasurementClient analytics = home.mFirebaseAnalytics.client;
         assertEquals("select_content", analytics.eventNames.get(analytics.eventNames.size() - 1));
         assertEquals("main_activity", analytics.eventParams.get(analytics.eventParams.size() - 1).getString("item_name"));
         View root = home.getWindow().getDecorView();

@@ -25,8 +25,8 @@ import app.bralerex.FavoritesFragment;
 import app.bralerex.HomeFragment;
 import app.bralerex.SettingsFragment;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -133,9 +133,8 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         params.putString("item_id", "id");
         params.putString("item_name", "main_activity");
         params.putString("content_type", "activity");
-        f1_2 measurement = this.mFirebaseAnalytics.a;
-        measurement.getClass();
-        measurement.a(new a1_2(measurement, null, "select_content", params, false));
+        MeasurementClient measurement = this.mFirebaseAnalytics.client;
+        measurement.execute(new LogEventTask(measurement, null, "select_content", params, false));
         ChipNavigationBar chipNavigationBar = (ChipNavigationBar) findViewById(R.id.chipnav);
         this.navigationview = chipNavigationBar;
         chipNavigationBar.setOnItemSelectedListener(this);

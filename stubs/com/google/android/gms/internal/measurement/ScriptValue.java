@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement's script value.
 package com.google.android.gms.internal.measurement;
 
-public interface n_2 {
+public interface ScriptValue {
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class f1_2 {
+public final class MeasurementClient {
     public final ArrayList<String> eventNames = new ArrayList<>();
     public final ArrayList<Bundle> eventParams = new ArrayList<>();
 
-    public void a(a1_2 task) {
+    public void execute(LogEventTask task) {
         task.run();
     }
 }

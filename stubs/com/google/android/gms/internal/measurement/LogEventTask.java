@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class a1_2 implements Runnable {
-    private final f1_2 client;
+public final class LogEventTask implements Runnable {
+    private final MeasurementClient client;
     private final String name;
     private final Bundle params;
 
-    public a1_2(f1_2 client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean fromApp) {
         this.client = client;
         this.name = name;
         this.params = params;
