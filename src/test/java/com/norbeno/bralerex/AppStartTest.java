@@ -44,7 +44,7 @@ public class AppStartTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.item1).getVisibility());
         assertNotNull(home.findViewById(R.id.chipnav));
-        assertEquals("YOUR_ONESIGNAL_APP_ID", ((com.onesignal.internal.c_2) h6.d_2.a.getValue()).appId);
+        assertEquals("YOUR_ONESIGNAL_APP_ID", ((com.onesignal.internal.OneSignalImp) com.onesignal.OneSignal.oneSignal.getValue()).appId);
         com.google.android.gms.internal.measurement.MeasurementClient analytics = home.mFirebaseAnalytics.client;
         assertEquals("select_content", analytics.eventNames.get(analytics.eventNames.size() - 1));
         assertEquals("main_activity", analytics.eventParams.get(analytics.eventParams.size() - 1).getString("item_name"));

@@ -1,16 +1,16 @@
 // Stand-in for OneSignal's Java continuation: hands a result to a consumer on the given dispatcher.
-package h6;
+package com.onesignal;
 
 import java.util.function.Consumer;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class a_2 {
+public final class JavaContinuation {
     private final Consumer consumer;
     private final CoroutineDispatcher context;
 
-    public a_2(Consumer consumer, CoroutineDispatcher context) {
+    public JavaContinuation(Consumer consumer, CoroutineDispatcher context) {
         this.consumer = consumer;
         this.context = context;
     }
