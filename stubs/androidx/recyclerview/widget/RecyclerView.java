@@ -52,7 +52,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The adapter position of the holder's row. */
-    public int getAdapterPositionInRecyclerView(HolderBase holder) {
+    public int F(HolderBase holder) {
         return holder.position;
     }
 

@@ -124,7 +124,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = textHolder.recyclerView;
                 // Skipped when the holder has no RecyclerView.
                 if (recyclerView != null) {
-                    recyclerView.getAdapterPositionInRecyclerView(textHolder);
+                    recyclerView.F(textHolder);
                 }
 
                 copier.onSymbolSelected((String) ((ArrayList) adapter.favoriteStore).get(position));
@@ -135,7 +135,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SymbolItemHolder symbolHolder = (SymbolItemHolder) holder;
                 RecyclerView recyclerView = symbolHolder.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.getAdapterPositionInRecyclerView(symbolHolder);
+                    recyclerView.F(symbolHolder);
                 }
                 String symbol = sheetAdapter.symbols[position];
                 sheetAdapter.listener.onSymbolSelected(symbol);

@@ -24,6 +24,13 @@ import com.google.android.datatransport.runtime.backends.CreationContext;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.measurement.ScopeOperation;
 import com.google.android.gms.internal.measurement.ScriptValue;
+import com.google.android.gms.measurement.internal.LongPreference;
+import com.google.android.gms.measurement.internal.MeasurementHost;
+import com.google.android.gms.measurement.internal.MeasurementLog;
+import com.google.android.gms.measurement.internal.NetworkStatus;
+import com.google.android.gms.measurement.internal.QueueStore;
+import com.google.android.gms.measurement.internal.UploadCallback;
+import com.google.android.gms.measurement.internal.UploadController;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.internal.ViewUtils;
 import com.google.firebase.FirebaseApp;
@@ -50,23 +57,15 @@ import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l3.b4_2;
-import l3.e3_2;
-import l3.g3_2;
-import l3.i3_2;
-import l3.m3_2;
-import l3.x5_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 /**
  * One class serves several unrelated roles. The constructor used sets kind and what first and
  * second hold, and each method casts them for a single role. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, ScopeOperation, g3_2, OnApplyWindowInsetsListener {
+public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Factory, ScopeOperation, UploadCallback, OnApplyWindowInsetsListener {
 
     // Selects which of the combined behaviours this instance provides.
     public final int kind;
@@ -111,14 +110,14 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
 
     /**
      * Upload result callback. The upload counts as successful only for status 200 or 204 with a
-     * null error; everything else takes the failure path. The finally block clears s and calls A
+     * null error; everything else takes the failure path. The finally block ends the upload run
      * on every exit, including thrown exceptions.
      */
     @Override
-    public final void c(String appId, int status, Throwable error, byte[] response, Map headers) {
-        x5_2 service = (x5_2) this.second;
-        service.b().k();
-        service.K();
+    public final void onUploadResult(String appId, int status, Throwable error, byte[] response, Map headers) {
+        UploadController service = (UploadController) this.second;
+        service.host().checkOnWorkerThread();
+        service.checkInitialized();
         try {
             // A null body is treated as empty so that response.length can be logged.
             if (response == null) {
@@ -126,9 +125,9 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
             }
             // The pending row ids are taken out and the field cleared, so they belong to this
             // result alone.
-            ArrayList rowIds = service.w;
+            ArrayList rowIds = service.pendingRowIds;
             Intrinsics.checkNotNull(rowIds);
-            service.w = null;
+            service.pendingRowIds = null;
             success: {
                 // Status 200 or 204 falls through to the error check; any other code breaks out to
                 // the failure logging below.
@@ -140,28 +139,27 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
                 }
                 if (error == null) {
                     try {
-                        m3_2 lastUpload = service.i.i;
-                        ((b3.c_2) service.f()).getClass();
+                        LongPreference lastUpload = service.uploadTimes.lastUpload;
                         // On success the last-upload time is set to now and the failure time is
                         // reset to 0.
                         lastUpload.b(System.currentTimeMillis());
-                        service.i.j.b(0L);
-                        service.z();
-                        service.e().n.c(status, response.length, "Successful upload. Got network response. code, size");
-                        l3.i_2 store = service.c;
-                        x5_2.E(store);
-                        // A runs only after every delete has passed; B runs in the finally either
+                        service.uploadTimes.lastUploadAttempt.b(0L);
+                        service.scheduleNextRun();
+                        service.log().verbose.log(status, response.length, "Successful upload. Got network response. code, size");
+                        QueueStore store = service.store;
+                        UploadController.checkCreated(store);
+                        // Marked successful only after every delete passed; ended in the finally either
                         // way, including when a delete throws.
-                        store.z();
+                        store.beginTransaction();
                         try {
                             for (Long rowId : (ArrayList<Long>) rowIds) {
                                 try {
-                                    l3.i_2 queueStore = service.c;
-                                    x5_2.E(queueStore);
+                                    QueueStore queueStore = service.store;
+                                    UploadController.checkCreated(queueStore);
                                     long longValue = rowId;
-                                    queueStore.k();
-                                    queueStore.l();
-                                    SQLiteDatabase database = queueStore.C();
+                                    queueStore.checkOnWorkerThread();
+                                    queueStore.checkOpen();
+                                    SQLiteDatabase database = queueStore.getDatabase();
                                     String[] args = {String.valueOf(longValue)};
                                     try {
                                         // Each row id must delete exactly one queue row. Zero rows
@@ -170,72 +168,69 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
                                             throw new SQLiteException("Deleted fewer rows from queue than expected");
                                         }
                                     } catch (SQLiteException deleteError) {
-                                        e3_2 log = ((b4_2) queueStore.a).i;
-                                        b4_2.p(log);
-                                        log.f.b(deleteError, "Failed to delete a bundle in a queue table");
+                                        MeasurementLog log = queueStore.host.log;
+                                        MeasurementHost.checkCreated(log);
+                                        log.error.log(deleteError, "Failed to delete a bundle in a queue table");
                                         throw deleteError;
                                     }
                                 } catch (SQLiteException deleteError) {
                                     // A failed delete is tolerated only for row ids listed in
-                                    // service.x. Any other failure leaves the loop and reaches the
+                                    // rowIdsAllowedToFail. Other failures leave the loop and reach the
                                     // outer SQLiteException handler.
-                                    ArrayList retryIds = service.x;
+                                    ArrayList retryIds = service.rowIdsAllowedToFail;
                                     if (retryIds == null || !retryIds.contains(rowId)) {
                                         throw deleteError;
                                     }
                                 }
                             }
-                            l3.i_2 queueStore = service.c;
-                            x5_2.E(queueStore);
-                            queueStore.A();
+                            QueueStore queueStore = service.store;
+                            UploadController.checkCreated(queueStore);
+                            queueStore.setTransactionSuccessful();
                         } finally {
-                            l3.i_2 queueStore = service.c;
-                            x5_2.E(queueStore);
-                            queueStore.B();
+                            QueueStore queueStore = service.store;
+                            UploadController.checkCreated(queueStore);
+                            queueStore.endTransaction();
                         }
-                        service.x = null;
-                        i3_2 network = service.b;
-                        x5_2.E(network);
-                        // g() runs only when both o() and y() hold. Otherwise y is set to -1 and z
-                        // is called.
-                        if (network.o() && service.y()) {
-                            service.g();
+                        service.rowIdsAllowedToFail = null;
+                        NetworkStatus network = service.network;
+                        UploadController.checkCreated(network);
+                        // The next upload starts only when connected with rows queued. Otherwise y
+                        // is set to -1 and the next run is scheduled.
+                        if (network.isConnected() && service.hasQueuedRows()) {
+                            service.startUpload();
                         } else {
                             service.y = -1L;
-                            service.z();
+                            service.scheduleNextRun();
                         }
                         // Clears the disable time that the database error handler below sets.
-                        service.n = 0L;
+                        service.uploadsDisabledSince = 0L;
                         return;
                     } catch (SQLiteException databaseError) {
-                        service.e().f.b(databaseError, "Database error while trying to delete uploaded bundles");
-                        ((b3.c_2) service.f()).getClass();
+                        service.log().error.log(databaseError, "Database error while trying to delete uploaded bundles");
                         // Uploads are disabled from this elapsedRealtime value, which does not
                         // move when the wall clock is changed.
-                        service.n = SystemClock.elapsedRealtime();
-                        service.e().n.b(service.n, "Disable upload, time");
+                        service.uploadsDisabledSince = SystemClock.elapsedRealtime();
+                        service.log().verbose.log(service.uploadsDisabledSince, "Disable upload, time");
                         return;
                     }
                 }
             }
-            service.e().n.c(status, error, "Network upload failed. Will retry later. code, error");
-            m3_2 lastFailure = service.i.j;
-            ((b3.c_2) service.f()).getClass();
+            service.log().verbose.log(status, error, "Network upload failed. Will retry later. code, error");
+            LongPreference lastFailure = service.uploadTimes.lastUploadAttempt;
             lastFailure.b(System.currentTimeMillis());
-            // 503 and 429 also stamp the backoff time h, on top of the failure time.
+            // 503 and 429 also stamp the backoff time, on top of the failure time.
             if (status == 503 || status == 429) {
-                m3_2 lastBackoff = service.i.h;
-                ((b3.c_2) service.f()).getClass();
+                LongPreference lastBackoff = service.uploadTimes.backoff;
                 lastBackoff.b(System.currentTimeMillis());
             }
-            l3.i_2 store = service.c;
-            x5_2.E(store);
-            // On failure the taken row ids are passed back to the store through p.
-            store.p(rowIds);
-            service.z();
+            QueueStore store = service.store;
+            UploadController.checkCreated(store);
+            // On failure the taken row ids are passed back to the store to be requeued.
+            store.requeue(rowIds);
+            service.scheduleNextRun();
         } finally {
-            service.s = false;
-            service.A();
+            service.uploadInProgress = false;
+            service.endRun();
         }
     }
 
@@ -273,8 +268,8 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
     @Override
     public final boolean isNavigationVisible() {
         ActionBar actionBar = ((Activity) first).getActionBar();
-        // Without an action bar the result is false.
-        return actionBar != null && (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0;
+        // Bit 4 is ActionBar.DISPLAY_HOME_AS_UP. Without an action bar the result is false.
+        return actionBar != null && (actionBar.getDisplayOptions() & 4) != 0;
     }
 
     @Override
@@ -452,9 +447,10 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
         int bottom = padding.bottom;
         BottomSheetBehavior behavior = listener.behavior;
         behavior.insetTop = insets.getSystemWindowInsetTop();
+        // Direction 1 is View.LAYOUT_DIRECTION_RTL.
         int direction = ViewCompat.getLayoutDirection(view);
         int isRtl = 1;
-        if (direction != View.LAYOUT_DIRECTION_RTL) {
+        if (direction != 1) {
             isRtl = 0;
         }
         int paddingBottom = view.getPaddingBottom();

@@ -109,35 +109,36 @@ public class MultiDelegateTest {
 
     @Test
     public void uploadResultDeletesOrRequeuesTheSentRows() {
-        l3.x5_2 service = new l3.x5_2(context);
-        SQLiteDatabase db = service.c.C();
+        com.google.android.gms.measurement.internal.UploadController service =
+                new com.google.android.gms.measurement.internal.UploadController(context);
+        SQLiteDatabase db = service.store.getDatabase();
         for (int row = 0; row < 4; row++) {
             db.execSQL("INSERT INTO queue (app_id) VALUES ('app')");
         }
         SharedPreferences prefs = context.getSharedPreferences("measurement.prefs", 0);
         MultiDelegate upload = new MultiDelegate(null, service, 3);
-        service.w = new ArrayList<>(List.of(1L, 2L));
-        upload.c("app", 200, null, null, null);
+        service.pendingRowIds = new ArrayList<>(List.of(1L, 2L));
+        upload.onUploadResult("app", 200, null, null, null);
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "queue"));
         assertTrue(prefs.getLong("last_upload", 0) > 0);
         assertEquals(0, prefs.getLong("last_upload_attempt", -1));
-        assertEquals(List.of(3L, 4L), service.w);
+        assertEquals(List.of(3L, 4L), service.pendingRowIds);
 
-        service.w = new ArrayList<>(List.of(3L));
-        upload.c("app", 503, null, null, null);
+        service.pendingRowIds = new ArrayList<>(List.of(3L));
+        upload.onUploadResult("app", 503, null, null, null);
         assertTrue(prefs.getLong("last_upload_attempt", 0) > 0 && prefs.getLong("backoff", 0) > 0);
         assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT retry_count FROM queue WHERE rowid = 3", null));
 
-        // A row that fails to delete rolls back, unless listed in x.
-        service.w = new ArrayList<>(List.of(3L, 99L));
-        upload.c("app", 204, null, null, null);
+        // A row that fails to delete rolls back, unless allowed to fail.
+        service.pendingRowIds = new ArrayList<>(List.of(3L, 99L));
+        upload.onUploadResult("app", 204, null, null, null);
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "queue"));
-        assertTrue(service.n > 0);
-        service.w = new ArrayList<>(List.of(3L, 99L));
-        service.x = new ArrayList<>(List.of(99L));
-        upload.c("app", 204, null, null, null);
+        assertTrue(service.uploadsDisabledSince > 0);
+        service.pendingRowIds = new ArrayList<>(List.of(3L, 99L));
+        service.rowIdsAllowedToFail = new ArrayList<>(List.of(99L));
+        upload.onUploadResult("app", 204, null, null, null);
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "queue"));
-        assertEquals(0, service.n);
+        assertEquals(0, service.uploadsDisabledSince);
     }
 
     @Test

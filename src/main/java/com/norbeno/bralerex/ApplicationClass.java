@@ -39,8 +39,8 @@ public class ApplicationClass extends Application {
         }
         // apply the night mode saved in the app settings
         if (getSharedPreferences("AppSettingsPrefs", 0).getBoolean("NightMode", false)) {
-            // The saved flag defaults to false, so MODE_NIGHT_NO is passed when the flag is false or
-            // was never saved.
+            // The saved flag defaults to false, so 1 is passed when the flag is false or was never
+            // saved.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

@@ -17,7 +17,6 @@ import app.adapter.EmoticonGridAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.norbeno.bralerex.R;
 
-
 import java.util.ArrayList;
 
 import model.EmoticonItem;

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.norbeno.bralerex.R;
 
-
 import java.util.Objects;
 
 public class HelpActivity extends AppCompatActivity {

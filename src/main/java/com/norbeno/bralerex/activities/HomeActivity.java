@@ -94,6 +94,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         // An unknown id leaves fragment null, so the container keeps its current content.
         if (fragment != null) {
             FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+            fragmentManager.getClass();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             // Uses the same call as onCreate to put the fragment into R.id.container.
             transaction.doAddOp(R.id.container, fragment, null, BackStackRecord.OP_REPLACE);
@@ -134,6 +135,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         params.putString("item_name", "main_activity");
         params.putString("content_type", "activity");
         MeasurementClient measurement = this.mFirebaseAnalytics.client;
+        measurement.getClass();
         measurement.execute(new LogEventTask(measurement, null, "select_content", params, false));
         ChipNavigationBar chipNavigationBar = (ChipNavigationBar) findViewById(R.id.chipnav);
         this.navigationview = chipNavigationBar;
@@ -143,6 +145,7 @@ public class HomeActivity extends AppCompatActivity implements ChipNavigationBar
         // A new HomeFragment is committed on every creation, including when the activity is
         // recreated with a saved bundle.
         FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+        fragmentManager.getClass();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.doAddOp(R.id.container, homeFragment, null, BackStackRecord.OP_REPLACE);
         transaction.commitInternal(false);

@@ -20,7 +20,6 @@ import app.bralerex.TextPlayFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.norbeno.bralerex.R;
 
-
 /**
  * Shows the tool screen whose home card number HomeFragment sends under "Home".
  */

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-
 public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {

@@ -1,13 +1,13 @@
 // Stand-in for Play services measurement's long preference.
-package l3;
+package com.google.android.gms.measurement.internal;
 
 import android.content.SharedPreferences;
 
-public final class m3_2 {
+public final class LongPreference {
     private final SharedPreferences prefs;
     public final String key;
 
-    public m3_2(SharedPreferences prefs, String key) {
+    public LongPreference(SharedPreferences prefs, String key) {
         this.prefs = prefs;
         this.key = key;
     }

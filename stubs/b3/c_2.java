@@ -1,5 +1,0 @@
-// Stand-in for Play services' default clock (its callers read System.currentTimeMillis themselves).
-package b3;
-
-public final class c_2 {
-}
