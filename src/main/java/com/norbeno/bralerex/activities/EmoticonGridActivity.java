@@ -33,7 +33,7 @@ public class EmoticonGridActivity extends AppCompatActivity implements AdapterVi
         String[] titles = getResources().getStringArray(R.array.emoticon_titles);
         if (category < 0) {
             setContentView(R.layout.activity_emoticon_grid);
-            setSupportActionBar((MaterialToolbar) findViewById(R.id.toolbar));
+            setSupportActionBar(findViewById(R.id.toolbar));
             getSupportActionBar().setTitle(getString(R.string.tool_emoticons));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             EmoticonGridAdapter adapter = new EmoticonGridAdapter();

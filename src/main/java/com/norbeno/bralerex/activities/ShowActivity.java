@@ -17,7 +17,6 @@ import app.bralerex.PlayFragment;
 import app.bralerex.TextInputFragment;
 import app.bralerex.TextPlayFragment;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.norbeno.bralerex.R;
 
 /**
@@ -28,7 +27,7 @@ public class ShowActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_show);
-        setSupportActionBar((MaterialToolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         int tool = getIntent().getIntExtra("Home", 1);
         getSupportActionBar().setTitle(getResources().getStringArray(R.array.tool_titles)[tool - 1]);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
