@@ -148,7 +148,7 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
                         service.log().verbose.log(status, response.length, "Successful upload. Got network response. code, size");
                         QueueStore store = service.store;
                         UploadController.checkCreated(store);
-                        // Marked successful only after every delete passed; ended in the finally either
+                        // Marked successful after every delete passed; ended in the finally either
                         // way, including when a delete throws.
                         store.beginTransaction();
                         try {
@@ -175,7 +175,7 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
                                     }
                                 } catch (SQLiteException deleteError) {
                                     // A failed delete is tolerated only for row ids listed in
-                                    // rowIdsAllowedToFail. Other failures leave the loop and reach the
+                                    // rowIdsAllowedToFail. Others leave the loop and reach the
                                     // outer SQLiteException handler.
                                     ArrayList retryIds = service.rowIdsAllowedToFail;
                                     if (retryIds == null || !retryIds.contains(rowId)) {
@@ -274,7 +274,8 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
 
     @Override
     public final Object get() {
-        // first and second are providers read on every call, so each call builds a new CreationContext.
+        // first and second are providers read on every call, so each call builds a new
+        // CreationContext.
         Context context = (Context) ((Provider) first).get();
         Object clock = ((Provider) second).get();
         return new CreationContext(context, (Clock) clock);
@@ -369,7 +370,8 @@ public final class MultiDelegate implements ActionBarDrawerToggle.Delegate, Fact
             JSONObject object = new JSONObject();
             object.put("Fid", entry.firebaseInstallationId);
             // The status is stored as an ordinal, and the read side maps it back with
-            // values()[status]. Reordering RegistrationStatus therefore changes the meaning of stored files.
+            // values()[status]. Reordering RegistrationStatus therefore changes the meaning of
+            // stored files.
             object.put("Status", entry.registrationStatus.ordinal());
             object.put("AuthToken", entry.authToken);
             object.put("RefreshToken", entry.refreshToken);
